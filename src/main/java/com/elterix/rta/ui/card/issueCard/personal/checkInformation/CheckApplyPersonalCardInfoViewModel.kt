@@ -1,0 +1,177 @@
+package com.elterix.rta.ui.card.issueCard.personal.checkInformation
+
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import com.elterix.rta.R
+import com.elterix.rta.base.EventType
+import com.elterix.rta.base.binding.BaseBindingViewModel
+import com.elterix.rta.navigation.Navigation
+import com.elterix.rta.ui.order.confirmOrder.CardInfo
+import com.elterix.rta.ui.order.confirmOrder.PersonalInfo
+import com.elterix.rta.ui.order.confirmOrder.TopupInfo
+import com.elterix.rta.utils.getColorOrDefault
+import com.elterix.rta.utils.getStringById
+import com.elterix.transit.rta.TransitCardMediaType
+import com.elterix.transit.rta.TransitOrderType
+import unnamed.ExtraStore
+import unnamed.CardClassFormatter
+import unnamed.ap1
+import unnamed.sy1
+
+class CheckApplyPersonalCardInfoViewModel : BaseBindingViewModel() {
+
+    val matterModel by lazy {
+        // Cast is nullable, so a missing extra yields null and every field below starts from null,
+        // but an extra of another type throws ClassCastException.
+        ExtraStore.getExtra("CheckInformationActivity.EXTRA_MATTER_MODEL") as CheckApplyPersonalCardInfoMatterModel?
+    }
+
+    val name by lazy {
+        sy1(matterModel?.userProfile?.fullName)
+    }
+
+    val mobileNumber by lazy {
+        sy1(matterModel?.userProfile?.mobileMask)
+    }
+
+    val email by lazy {
+        sy1(matterModel?.userProfile?.emailMask)
+    }
+
+    val title by lazy {
+        sy1("")
+    }
+
+    val personalPhoto by lazy {
+        sy1(matterModel?.personalPhotoContent)
+    }
+
+    val travelClass by lazy {
+        sy1(matterModel?.chosenCardInfo?.cardClassType?.cardClassTypeDisplay)
+    }
+
+    val cardType by lazy {
+        sy1(matterModel?.chosenCardInfo?.cardMedia?.cardMediaDisplay)
+    }
+
+    val cardDesign by lazy {
+        sy1(matterModel?.chosenCardInfo?.cardDesign?.cardDesignName)
+    }
+
+    val cardDesignFee by lazy {
+        sy1(matterModel?.chosenCardInfo?.cardDesign?.cardDesignFeeDisplay)
+    }
+
+    val emirate by lazy {
+        sy1(matterModel?.deliveryDetail?.emirate?.displayValue)
+    }
+
+    val area by lazy {
+        sy1(matterModel?.deliveryDetail?.area)
+    }
+
+    val street by lazy {
+        sy1(matterModel?.deliveryDetail?.street)
+    }
+
+    val houseOrApartment by lazy {
+        sy1(matterModel?.deliveryDetail?.houseOrApartment)
+    }
+
+    val agreementChecked = sy1(false)
+
+    val agreementText = sy1<CharSequence>("")
+
+    val deliveryInfoVisibility by lazy {
+        // Only DIGITAL hides the delivery section; a null media, or no model at all, keeps it
+        // visible.
+        sy1(if (matterModel?.chosenCardInfo?.cardMedia?.cardMediaValue == TransitCardMediaType.DIGITAL) View.GONE else View.VISIBLE)
+    }
+
+    fun onSubmitClick(view: View) {
+        // Compared with true so that a null value counts as not agreed.
+        if (agreementChecked.e() != true) {
+            postEvent(getStringById(R.string.read_user_agreement))
+            return
+        }
+        // Copied to a local because a lazy-delegated property cannot be smart-cast after the null
+        // check; with no model the click does nothing.
+        val matterModel = matterModel
+        if (matterModel != null) {
+            val extraStore = ExtraStore
+
+            //CardInfo
+            val cardInfo = CardInfo(
+                CardClassFormatter.formatValue(matterModel.chosenCardInfo.cardClassType?.cardClassTypeValue?.value),
+                matterModel.chosenCardInfo.cardClassType?.cardClassTypeValue?.value ?: 0,
+                matterModel.applyPersonalCardFee.cardFee,
+                null,
+                matterModel.applyPersonalCardFee.cardServerFee,
+                matterModel.applyPersonalCardFee.cardSurcharge,
+                matterModel.chosenCardInfo.cardDesign.cardDesignId,
+                matterModel.chosenCardInfo.cardDesign.cardDesignFee
+            )
+            extraStore.putExtra("NewConfirmOrderActivity.EXTRA_CARD_INFO", cardInfo)
+
+            //TopupInfo
+            extraStore.putExtra(
+                "NewConfirmOrderActivity.EXTRA_TOPUP_INFO", TopupInfo(
+                    matterModel.applyPersonalCardFee.initialAmount
+                )
+            )
+
+            //PersonalInfo
+            extraStore.putExtra(
+                "NewConfirmOrderActivity.EXTRA_PERSONAL_INFO", PersonalInfo(
+                    matterModel.userProfile.fullName,
+                    matterModel.userProfile.mobile,
+                    matterModel.userProfile.email,
+                    matterModel.applyPersonalCardReference
+                )
+            )
+
+            //BusinessType
+            extraStore.putExtra(
+                "NewConfirmOrderActivity.EXTRA_BUSINESS_TYPE",
+                if (matterModel.chosenCardInfo.cardMedia?.cardMediaValue == TransitCardMediaType.DIGITAL) TransitOrderType.APPLY_PERSONAL_DIGITAL.value else TransitOrderType.APPLY_PERSONAL_PHYSICAL.value
+            )
+
+            // Runs only after all four extras are stored.
+            Navigation.openNextStep(view)
+        }
+    }
+
+    override fun onBindOwner(owner: ap1) {
+        super.onBindOwner(owner)
+        val termText = getStringById(R.string.agreement_personal_card)
+        val termSpan = SpannableString(termText)
+        val clickSpan: ClickableSpan = object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                // Qualified because plain this here would be the ClickableSpan object.
+                this@CheckApplyPersonalCardInfoViewModel.postEvent(
+                    "",
+                    EventType.SHOW_PERSONAL_CARD_AGREEMENT
+                )
+            }
+        }
+        val primaryColor = ForegroundColorSpan(
+            getColorOrDefault(R.color.colorPrimary)
+        )
+
+        // The clickable, highlighted part of the agreement text
+        val startIndex = if (isEnabled) 10 else 29
+        // Offsets are fixed character positions in the string resource, so they must be updated
+        // whenever its wording or translation changes. setSpan throws if an index exceeds the text
+        // length, so the text needs at least 25 characters when enabled and at least 29 otherwise.
+        val endIndex = if (isEnabled) 25 else termText.length
+
+        termSpan.setSpan(clickSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        termSpan.setSpan(primaryColor, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // Each bind rebuilds the spans and replaces the text, so it stays empty until the first
+        // bind.
+        agreementText.m(termSpan)
+    }
+}

@@ -1,0 +1,23 @@
+package com.elterix.transit.rta.api
+
+data class ErrorLog(
+    override val businessType: LogBusinessType,
+    val exception: Exception,
+    val request: String? = null
+) : Log(businessType) {
+    /**
+     * The first stack frame from the Transit class. When there is none, toString on the null frame
+     * gives the text "null", not a null value.
+     */
+    val api: String
+        get() = exception.stackTrace.firstOrNull {
+            "com.elterix.transit.rta.Transit" == it.className
+        }.toString()
+
+    override fun getData(): MutableMap<String, Any?> = super.getData().apply {
+        put("api", api)
+        put("request", request)
+        put("exception", exception.toString())
+        put("context", "$context\n${exception.stackTraceToString()}")
+    }
+}

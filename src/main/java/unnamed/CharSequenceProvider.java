@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CharSequenceProvider {
+    /**
+     * Returns any CharSequence, not only String.
+     */
+    CharSequence getText();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+/**
+ * Builds a fresh Metrics on every get through the module, with no caching.
+ */
+public final class DisplayMetricsFactory implements Provider2 {
+    public final DisplayModule metricsProvider;
+
+    public final Provider2<DisplayMetrics> displayMetricsProvider;
+
+    public DisplayMetricsFactory(DisplayModule metricsProvider, Provider2<DisplayMetrics> displayMetricsProvider) {
+        this.metricsProvider = metricsProvider;
+        this.displayMetricsProvider = displayMetricsProvider;
+    }
+
+    @Override
+    public Metrics get() {
+        // DisplayMetrics are fetched from the provider on each call.
+        return provideMetrics(metricsProvider, displayMetricsProvider.get());
+    }
+
+    public static DisplayMetricsFactory create(DisplayModule metricsProvider,
+                                               Provider2<DisplayMetrics> displayMetricsProvider) {
+        return new DisplayMetricsFactory(metricsProvider, displayMetricsProvider);
+    }
+
+    public static Metrics provideMetrics(DisplayModule instance, DisplayMetrics metrics) {
+        // A null from createMetrics fails here with this message instead of being returned.
+        return Preconditions
+                .checkNotNull(instance.createMetrics(metrics), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

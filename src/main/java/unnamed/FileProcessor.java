@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Handles one file against a base value and reports through the given TaskProgress.
+ */
+public interface FileProcessor<T> {
+
+    boolean process(T base, File file, TaskProgress taskProgress);
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class InfoWindowClickListenerStub
+  extends jf4
+  implements t94
+{
+  public InfoWindowClickListenerStub()
+  {
+    super("com.google.android.gms.maps.internal.IOnInfoWindowClickListener");
+  }
+  
+  @Override
+  public final boolean o(int code, Parcel data, Parcel reply, int flags)
+    throws RemoteException
+  {
+    // Only transaction code 1 is handled: it reads a binder and passes it to A. Other codes return
+    // false.
+    if (code == 1)
+    {
+      A(w45.s(data.readStrongBinder()));
+      reply.writeNoException();
+      return true;
+    }
+    return false;
+  }
+}

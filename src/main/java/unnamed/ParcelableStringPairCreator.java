@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.firebase_auth_api.zzny;
+
+public final class ParcelableStringPairCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields are read until the parcel position reaches end.
+        int end = SafeParcelReader.L(parcel);
+        String first = null;
+        String second = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.B(parcel);
+            int fieldId = SafeParcelReader.u(header);
+            // Field id 1 fills first and id 2 fills second. Any other id is passed to
+            // SafeParcelReader.K.
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    SafeParcelReader.K(parcel, header);
+                } else {
+                    second = SafeParcelReader.o(parcel, header);
+                }
+            } else {
+                first = SafeParcelReader.o(parcel, header);
+            }
+        }
+        SafeParcelReader.t(parcel, end);
+        // A field that never appeared stays null in the zzny built here.
+        return new zzny(first, second);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zzny[i];
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+interface ReadableListSource<E> : Container, ReadableList<E> {
+
+    /**
+     * Implementers are both a Container and a ReadableList of E.
+     */
+    fun asReadOnlyList(): ReadableList<E>
+
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.security.SecureRandom;
+
+import org.spongycastle.crypto.prng.SP800SecureRandom;
+
+/**
+ * Builds SP800SecureRandom instances; security strength and bit length both default to 256.
+ */
+public class SecureRandomFactory {
+    public int bitLength;
+    public final li0 entropyProvider;
+    public byte[] nonce;
+    public final SecureRandom random;
+    public int securityStrength;
+
+    public static class BcEntropyProvider implements e70 {
+        public final byte[] nonce;
+        public final byte[] personalization;
+        public final int securityStrength;
+        public final lc0 source;
+
+        public BcEntropyProvider(lc0 source, byte[] personalization, byte[] nonce, int securityStrength) {
+            this.source = source;
+            this.personalization = personalization;
+            this.nonce = nonce;
+            this.securityStrength = securityStrength;
+        }
+
+        @Override // unnamed.e70
+        public ht2 a(ki0 entropy) {
+            return new x01(this.source, this.securityStrength, entropy, this.nonce, this.personalization);
+        }
+    }
+
+    public static class OsEntropyProvider implements e70 {
+
+        public final byte[] nonce;
+        public final byte[] personalization;
+        public final int securityStrength;
+
+        public final os1 source;
+
+        public OsEntropyProvider(os1 source, byte[] personalization, byte[] nonce, int securityStrength) {
+            this.source = source;
+            this.personalization = personalization;
+            this.nonce = nonce;
+            this.securityStrength = securityStrength;
+        }
+
+        @Override // unnamed.e70
+        public ht2 a(ki0 entropy) {
+            return new l01(this.source, this.securityStrength, entropy, this.nonce, this.personalization);
+        }
+    }
+
+    public SecureRandomFactory(li0 entropyProvider) {
+        this.securityStrength = 256;
+        this.bitLength = 256;
+        // No SecureRandom here, so built instances receive null as their first argument.
+        this.random = null;
+        this.entropyProvider = entropyProvider;
+    }
+
+    public SP800SecureRandom buildBcRandom(lc0 source, byte[] personalization, boolean predictionResistant) {
+        // Calls entropyProvider.get(bitLength) once per build and captures the current nonce
+        // reference, so a later setNonce does not affect this instance.
+        return new SP800SecureRandom(this.random, this.entropyProvider.get(this.bitLength), new BcEntropyProvider(source, personalization, this.nonce, this.securityStrength), predictionResistant);
+    }
+
+    public SP800SecureRandom buildOsRandom(os1 source, byte[] personalization, boolean predictionResistant) {
+        return new SP800SecureRandom(this.random, this.entropyProvider.get(this.bitLength), new OsEntropyProvider(source, personalization, this.nonce, this.securityStrength), predictionResistant);
+    }
+
+    /**
+     * Call before building; until then a null nonce is passed.
+     */
+    public SecureRandomFactory setNonce(byte[] nonce) {
+        this.nonce = nonce;
+        return this;
+    }
+
+    /**
+     * Entropy comes from the given SecureRandom, which is also passed to every built instance.
+     */
+    public SecureRandomFactory(SecureRandom secureRandom, boolean predictionResistant) {
+        this.securityStrength = 256;
+        this.bitLength = 256;
+        this.random = secureRandom;
+        this.entropyProvider = new gn(secureRandom, predictionResistant);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A source that observers can subscribe to.
+ */
+public interface Subscribable<T> {
+
+    /**
+     * Register an observer of this source.
+     *
+     * @param observer the observer
+     */
+    void subscribe(Observer2<? super T> observer);
+}
