@@ -1,0 +1,27 @@
+package com.elterix.rta
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+
+/** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
+class MainActivity : AppCompatActivity() {
+
+    /** The entries, in order: a label and how the screen is opened. */
+    private val screens: List<Pair<String, (Activity) -> Unit>> = listOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val list = findViewById<LinearLayout>(R.id.screens)!!
+        for ((label, open) in screens) {
+            list.addView(Button(this).apply {
+                text = label
+                isAllCaps = false
+                setOnClickListener { open(this@MainActivity) }
+            })
+        }
+    }
+}

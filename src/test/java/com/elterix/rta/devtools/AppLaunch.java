@@ -1,0 +1,254 @@
+package com.elterix.rta.devtools;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Runs the app the way a phone would start it from its launcher: the manifest's launcher activity, then the steps
+ * given (one per line in the file named by the system property app.steps.file):
+ * <ul>
+ * <li>{@code tap:ID_OR_TEXT} clicks the visible view with that id name, text or content description;</li>
+ * <li>{@code type:ID=TEXT} puts TEXT into the text field with that id name;</li>
+ * <li>{@code back} presses back.</li>
+ * </ul>
+ * After the start and after each step it prints the visible views (class, id, text) and writes a PNG screenshot;
+ * an activity that a step opens becomes the current screen. Not a test: RunApp runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLaunch {
+    /** The activities opened so far, the current one first, each with the request code it was opened with. */
+    private final Deque<Screen> screens = new ArrayDeque<>();
+    private String lastToast;
+
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    @Test
+    public void launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+        if (launchers.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
+        main.setClassName(app, launchers.get(0).activityInfo.name);
+        System.out.println("Launching " + main.getComponent().getClassName() + " (sdk " + Build.VERSION.SDK_INT
+                + ", JVM " + System.getProperty("java.version") + " on " + System.getProperty("os.arch") + ")");
+        open(main, -1);
+        show("after start", 0);
+
+        String stepsFile = System.getProperty("app.steps.file", "");
+        List<String> steps = stepsFile.isEmpty() || !Files.exists(Paths.get(stepsFile))
+                ? new ArrayList<>() : Files.readAllLines(Paths.get(stepsFile));
+        int n = 0;
+        for (String step : steps) {
+            if (step.isBlank()) continue;
+            if (screens.isEmpty()) {
+                System.out.println("The app has closed; step \"" + step + "\" is not done.");
+                break;
+            }
+            apply(step.trim());
+            idle();
+            follow();
+            show("after " + step.trim(), ++n);
+        }
+    }
+
+    private Activity current() {
+        return screens.peek().controller.get();
+    }
+
+    private void open(Intent intent, int requestCode) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!screens.isEmpty()) screens.peek().controller.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        if (!screens.isEmpty()) screens.peek().controller.stop();
+        screens.push(new Screen(controller, requestCode));
+        idle();
+    }
+
+    /** Opens what the last step started, and closes the screens that finished. */
+    private void follow() throws ClassNotFoundException {
+        while (!screens.isEmpty()) {
+            ShadowActivity.IntentForResult started = shadowOf(current()).getNextStartedActivityForResult();
+            if (started != null) {
+                if (started.intent.getComponent() == null) {
+                    System.out.println("Started outside the app: " + started.intent);
+                } else {
+                    open(started.intent, started.requestCode);
+                }
+                continue;
+            }
+            if (!current().isFinishing()) return;
+            Screen done = screens.pop();
+            ShadowActivity finished = shadowOf(done.controller.get());
+            done.controller.pause().stop().destroy();
+            if (screens.isEmpty()) {
+                System.out.println("The app has closed.");
+                return;
+            }
+            if (done.requestCode >= 0) {
+                shadowOf(current()).receiveResult(done.controller.getIntent(), finished.getResultCode(),
+                        finished.getResultIntent());
+            }
+            screens.peek().controller.restart().resume();
+            idle();
+        }
+    }
+
+    private void apply(String step) {
+        View root = visibleRoot();
+        if (step.equals("back")) {
+            Dialog dialog = shownDialog();
+            if (dialog != null) dialog.onBackPressed();
+            else current().onBackPressed();
+        } else if (step.startsWith("tap:")) {
+            View v = find(root, step.substring(4));
+            if (v == null) throw new IllegalArgumentException("no visible view \"" + step.substring(4) + "\"");
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+        } else if (step.startsWith("type:") && step.indexOf('=') > 5) {
+            String id = step.substring(5, step.indexOf('='));
+            View v = find(root, id);
+            if (!(v instanceof TextView)) throw new IllegalArgumentException("no text field with id " + id);
+            v.requestFocus();
+            ((TextView) v).setText(step.substring(step.indexOf('=') + 1));
+        } else {
+            throw new IllegalArgumentException("unknown step \"" + step + "\": use tap:ID_OR_TEXT, type:ID=TEXT or back");
+        }
+    }
+
+    private Dialog shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private View visibleRoot() {
+        Dialog d = shownDialog();
+        return d != null ? d.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    private static View find(View v, String key) {
+        if (!v.isShown()) return null;
+        if (key.equals(idName(v))) return v;
+        if (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText()))) return v;
+        if (key.equals(String.valueOf(v.getContentDescription()))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private void show(String when, int n) throws IOException {
+        if (screens.isEmpty()) return;
+        Activity a = current();
+        System.out.println("=== " + a.getClass().getSimpleName() + " " + when + " ===");
+        print(a.findViewById(android.R.id.content), "");
+        Dialog d = shownDialog();
+        if (d != null) {
+            System.out.println("--- dialog " + d.getClass().getSimpleName() + " ---");
+            print(d.getWindow().getDecorView(), "");
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("Toast: \"" + toast + "\"");
+        lastToast = toast;
+        screenshot(a, d, n);
+    }
+
+    private static void print(View v, String indent) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        String id = idName(v);
+        if (id != null) line.append(" #").append(id);
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().length() > 0) line.append(" \"").append(t.getText()).append('"');
+            else if (t.getHint() != null) line.append(" hint \"").append(t.getHint()).append('"');
+        }
+        if (v.getContentDescription() != null) line.append(" [").append(v.getContentDescription()).append(']');
+        line.append("  (").append(v.getWidth()).append('x').append(v.getHeight()).append(')');
+        System.out.println(line);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), indent + "  ");
+        }
+    }
+
+    private static void screenshot(Activity a, Dialog d, int n) throws IOException {
+        View decor = a.getWindow().getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        if (d != null) {
+            View dv = d.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.translate((decor.getWidth() - dv.getWidth()) / 2f, (decor.getHeight() - dv.getHeight()) / 2f);
+            dv.draw(canvas);
+        }
+        String base = System.getProperty("app.screenshot", "target/screenshot.png");
+        Path file = Paths.get(n == 0 ? base : base.replaceAll("\\.png$", "") + "-" + n + ".png");
+        try (OutputStream out = new FileOutputStream(file.toFile())) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot " + bitmap.getWidth() + "x" + bitmap.getHeight() + " written to " + file);
+    }
+}
