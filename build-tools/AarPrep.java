@@ -10,7 +10,8 @@ import java.util.zip.*;
 /**
  * The Android Gradle plugin's part of the build, for plain Maven (run by exec-maven-plugin in generate-sources):
  * <ol>
- * <li>copies src/main/java into target/app-src, less the files on README's list "Left out of the build";</li>
+ * <li>copies src/main/java and stubs/libs into target/app-src, less the files on README's list "Left out of the
+ * build";</li>
  * <li>unpacks classes.jar (and libs/*.jar) of each AAR into target/classes, or target/test-classes for test AARs;</li>
  * <li>runs Debian's aapt over src/main/res and the AARs' res/ (rewritten where aapt1 refuses aapt2's forms), which
  * writes com.elterix.rta.R and target/app.ap_, the resource package Robolectric loads;</li>
@@ -105,23 +106,29 @@ public class AarPrep {
         return out;
     }
 
+    /** Source roots of the app: its own code, and the stand-ins for outside libraries that can't be had here. */
+    static final String[] SOURCE_ROOTS = {"src/main/java", "stubs/libs"};
+
     static void copySources(Path base, Path dest) throws IOException {
         Set<String> skip = leftOut(base);
-        Path src = base.resolve("src/main/java");
         Set<Path> wanted = new HashSet<>();
-        List<Path> files;
-        try (Stream<Path> s = Files.walk(src)) {
-            files = s.filter(Files::isRegularFile).collect(Collectors.toList());
-        }
-        for (Path f : files) {
-            String rel = base.relativize(f).toString().replace(File.separatorChar, '/');
-            if (skip.remove(rel)) continue;
-            Path to = dest.resolve(src.relativize(f));
-            wanted.add(to);
-            byte[] data = Files.readAllBytes(f);
-            if (Files.exists(to) && Arrays.equals(data, Files.readAllBytes(to))) continue;
-            Files.createDirectories(to.getParent());
-            Files.write(to, data);
+        for (String root : SOURCE_ROOTS) {
+            Path src = base.resolve(root);
+            if (!Files.isDirectory(src)) continue;
+            List<Path> files;
+            try (Stream<Path> s = Files.walk(src)) {
+                files = s.filter(Files::isRegularFile).collect(Collectors.toList());
+            }
+            for (Path f : files) {
+                String rel = base.relativize(f).toString().replace(File.separatorChar, '/');
+                if (skip.remove(rel)) continue;
+                Path to = dest.resolve(src.relativize(f));
+                wanted.add(to);
+                byte[] data = Files.readAllBytes(f);
+                if (Files.exists(to) && Arrays.equals(data, Files.readAllBytes(to))) continue;
+                Files.createDirectories(to.getParent());
+                Files.write(to, data);
+            }
         }
         if (!skip.isEmpty()) throw new IllegalStateException("README's left-out list names missing files: " + skip);
         if (Files.isDirectory(dest)) {

@@ -82,7 +82,7 @@ public class DataBindingUtil {
      */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.s(view);
+        return (T) androidx.databinding.DataBindingUtil.getBinding(view);
     }
 
     /**

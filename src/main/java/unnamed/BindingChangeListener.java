@@ -1,0 +1,5 @@
+package unnamed;
+
+/** InverseBindingListener under the name BindingChangeListener. */
+public interface BindingChangeListener extends InverseBindingListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The compound button adapter under the name CheckedAdapter. */
+public class CheckedAdapter extends CompoundButtonBindingAdapter {
+}

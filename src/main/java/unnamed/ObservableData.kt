@@ -1,0 +1,4 @@
+package unnamed
+
+/** ObservableLiveData under the name the Kotlin view models use. */
+typealias ObservableData<T> = ObservableValue<T>

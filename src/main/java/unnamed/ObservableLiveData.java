@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * The value holder that the view models expose and the bindings observe: a MutableLiveData. ObservableValue, sy1,
+ * LiveValue, ValueLiveData, MutableLiveField, MutableLiveValue and ObservableData are the same holder under the
+ * other names the files use.
+ */
+public class ObservableLiveData<T> extends MutableLiveData<T> {
+
+    public ObservableLiveData() {
+    }
+
+    public ObservableLiveData(T value) {
+        super(value);
+    }
+
+    /** getValue under its short name. */
+    public T e() {
+        return getValue();
+    }
+
+    /** setValue under its short name. */
+    public void m(T value) {
+        setValue(value);
+    }
+}

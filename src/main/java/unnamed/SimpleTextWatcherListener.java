@@ -1,0 +1,5 @@
+package unnamed;
+
+/** InverseBindingListener under the name SimpleTextWatcherListener. */
+public interface SimpleTextWatcherListener extends InverseBindingListener {
+}

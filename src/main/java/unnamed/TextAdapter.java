@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text adapter under the name TextAdapter. */
+public class TextAdapter extends TextViewBindingAdapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The text adapter under the name TextViewBindingHelper. */
+public class TextViewBindingHelper extends TextViewBindingAdapter {
+}
