@@ -174,7 +174,8 @@ public class AarPrep {
                 if (name.equals("classes.jar") || (name.startsWith("libs/") && name.endsWith(".jar"))) {
                     try (ZipInputStream jar = new ZipInputStream(zip.getInputStream(e))) {
                         for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
-                            if (c.isDirectory() || !c.getName().endsWith(".class")) continue;
+                            // Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module
+                            if (c.isDirectory() || !(c.getName().endsWith(".class") || c.getName().endsWith(".kotlin_module"))) continue;
                             Path to = dest.resolve(c.getName()).normalize();
                             if (!to.startsWith(dest)) continue;
                             Files.createDirectories(to.getParent());

@@ -25,4 +25,14 @@ public class ObservableLiveData<T> extends MutableLiveData<T> {
     public void m(T value) {
         setValue(value);
     }
+
+    /** getValue under the name of an ObservableField. */
+    public T get() {
+        return getValue();
+    }
+
+    /** setValue under the name of an ObservableField. */
+    public void set(T value) {
+        setValue(value);
+    }
 }

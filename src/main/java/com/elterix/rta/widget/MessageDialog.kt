@@ -372,6 +372,21 @@ class MessageDialog(private val context: Context) : Dialog(context) {
         }
     }
 
+    // The forms in which the screens call some of the members above.
+    fun setContent(message: CharSequence) = setMessage(message)
+
+    fun setMessageText(message: CharSequence) = setMessage(message)
+
+    fun setBackCancelable(cancelable: Boolean) = setCancelableOption(cancelable)
+
+    fun setOutsideCancelable(cancelable: Boolean) = setOutsideTouchCancel(cancelable)
+
+    fun setSingleButton(single: Boolean) = setCancelButtonVisible(!single)
+
+    fun setDismissCallback(l: DialogInterface.OnDismissListener) = setDismissListener(l)
+
+    fun setGravity(align: Int) = setMessageGravity(align)
+
     companion object {
         private fun onMessageClick(dialog: MessageDialog, view: View) {
             with(dialog.checkBox) {

@@ -265,6 +265,21 @@ open class BaseBindingViewModel : ViewModel(), BindingActions,UiEventProvider {
         return enabled
     }
 
+    @get:JvmName("isEnabledValue")
+    val isEnabled: Boolean
+        get() = enabled
+
+    fun postEvent(msg: String, eventType: EventType? = null) = showMessage(msg, eventType)
+
+    fun postEvent(messageEvent: MessageEvent) = postMessageEvent(messageEvent)
+
+    fun onShowToastEvent(msg: String, eventType: EventType? = null) = showMessage(msg, eventType)
+
+    fun showError(msg: String, eventType: EventType? = null, styleType: MessageEventStyleType = MessageEventStyleType.DIALOG) =
+        showMessage(msg, eventType, styleType)
+
+    fun postError(errorMsg: String, eventType: EventType?) = postError("", errorMsg, eventType)
+
     companion object {
 
         /**
@@ -284,8 +299,8 @@ open class BaseBindingViewModel : ViewModel(), BindingActions,UiEventProvider {
         return loadingEvents
     }
 
-    override fun showMessage(msg: String, eventType: EventType?, showStyleType:MessageEventStyleType) {
-        postMessageEvent(MessageEvent(msg, eventType,showStyleType))
+    override fun showMessage(msg: String, eventType: EventType?, styleType:MessageEventStyleType) {
+        postMessageEvent(MessageEvent(msg, eventType,styleType))
     }
 
     override fun postMessageEvent(messageEvent: MessageEvent) {

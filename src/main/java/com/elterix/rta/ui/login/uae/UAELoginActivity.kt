@@ -23,7 +23,7 @@ import unnamed.MessageEvent
 class UAELoginActivity : BaseBindingActivity<ActivityUaeLoginBinding, UAELoginViewModel>() {
     override val layoutResId = R.layout.activity_uae_login
 
-    override val viewModelClass = UAELoginViewModel::class.java
+    override fun getViewModelClass() = UAELoginViewModel::class.java
 
     lateinit var loginMatterModel: LoginMatterModel
 
