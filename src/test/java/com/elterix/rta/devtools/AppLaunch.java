@@ -36,9 +36,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stub.server.AppServer;
+import unnamed.ApiConfig;
+import unnamed.AppPrefs;
 
 /**
- * Runs the app the way a phone would start it from its launcher: the manifest's launcher activity, then the steps
+ * Starts the stand-in for the app's server (stubs/server) and points the app's base URL setting at it, then runs
+ * the app the way a phone would start it from its launcher: the manifest's launcher activity, then the steps
  * given (one per line in the file named by the system property app.steps.file):
  * <ul>
  * <li>{@code tap:ID_OR_TEXT} clicks the visible view with that id name, text or content description;</li>
@@ -68,6 +72,9 @@ public class AppLaunch {
     @Test
     public void launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AppServer server = AppServer.start(0);
+        AppPrefs.INSTANCE.putString(ApiConfig.KEY_BASE_URL, server.url());
+        System.out.println("App server stand-in at " + server.url());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
         if (launchers.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
@@ -92,6 +99,7 @@ public class AppLaunch {
             follow();
             show("after " + step.trim(), ++n);
         }
+        server.stop();
     }
 
     private Activity current() {
