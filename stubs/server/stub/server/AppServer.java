@@ -91,11 +91,11 @@ public final class AppServer {
     }
 
     private final HttpServer http;
-    private final Gson gson = new Gson();
-    private final SecureRandom random = new SecureRandom();
+    final Gson gson = new Gson();
+    final SecureRandom random = new SecureRandom();
     private final Map<String, Call> calls = new HashMap<>();
-    private final Map<String, Account> accountsByMobile = new LinkedHashMap<>();
-    private final Map<String, Account> sessions = new HashMap<>();
+    final Map<String, Account> accountsByMobile = new LinkedHashMap<>();
+    final Map<String, Account> sessions = new HashMap<>();
     private final Map<Long, Otp> otps = new HashMap<>();
     private final Map<String, String> outbox = new HashMap<>();
     private final AtomicLong smsIds = new AtomicLong(1000);
@@ -111,6 +111,11 @@ public final class AppServer {
         });
         calls.put("/v2/account/login", this::login);
         calls.put("/v2/account/info", (body, account) -> userInfo(signedIn(account), null));
+    }
+
+    /** Adds a call (the parts of the stand-in in the other files of this package add theirs here). */
+    void register(String path, Call call) {
+        calls.put(path, call);
     }
 
     /** Starts a server on the port (0 for a free one) of this machine's loopback address. */
@@ -173,12 +178,12 @@ public final class AppServer {
         return sessions.get(authorization.substring("Bearer ".length()));
     }
 
-    private static Account signedIn(Account account) {
+    static Account signedIn(Account account) {
         if (account == null) throw new ApiError(ERROR_NOT_SIGNED_IN, "Please sign in again.");
         return account;
     }
 
-    private static String required(JsonObject body, String name) {
+    static String required(JsonObject body, String name) {
         if (!body.has(name) || body.get(name).isJsonNull() || body.get(name).getAsString().isBlank()) {
             throw new ApiError(ERROR_PARAMS, "Missing " + name);
         }
