@@ -111,11 +111,17 @@ public final class AppServer {
         });
         calls.put("/v2/account/login", this::login);
         calls.put("/v2/account/info", (body, account) -> userInfo(signedIn(account), null));
+        SignInPages.install(this);
     }
 
     /** Adds a call (the parts of the stand-in in the other files of this package add theirs here). */
     void register(String path, Call call) {
         calls.put(path, call);
+    }
+
+    /** Serves a path with its own handler (pages and calls outside the envelope, e.g. SignInPages). */
+    void page(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     /** Starts a server on the port (0 for a free one) of this machine's loopback address. */

@@ -61,7 +61,7 @@ public class UAEPassAuthenticationDialog(
         webView = view.findViewById<View>(R.id.webView) as WebView
         val settings = webView.settings
         settings.javaScriptEnabled = true
-        settings.setAppCacheEnabled(false)
+        settings.cacheMode = android.webkit.WebSettings.LOAD_NO_CACHE
         settings.setSafeBrowsingEnabled(false)
         // Each dialog starts the login with no cached pages and no back history.
         webView.clearCache(true)
