@@ -786,14 +786,14 @@ class SnbTransitSDK private constructor(internal val context: Context) {
             // With no location IDs there is nothing to resolve. The records come back under
             // "00000" and no network call is made.
             if (locationIDs.isEmpty()) {
-                SnbResponse("00000", respData = snbTransRecords)
+                SnbResponse("00000", data = snbTransRecords)
             } else {
                 val resp = INSTANCE.gtsServiceProxy.getLocationList(accountID, locationIDs)
 
                 if (resp.ok()) {
                     val transRecords =
                         castTransRecords(lang, snbTransRecords, resp.respData ?: arrayListOf())
-                    SnbResponse("00000", respData = transRecords)
+                    SnbResponse("00000", data = transRecords)
 
                 } else {
                     // The failed lookup is only logged, and the value collectLog returns is thrown
@@ -806,7 +806,7 @@ class SnbTransitSDK private constructor(internal val context: Context) {
                             resp = resp
                         )
                     )
-                    SnbResponse("00000", respData = snbTransRecords)
+                    SnbResponse("00000", data = snbTransRecords)
                 }
             }
         } catch (e: Throwable) {

@@ -62,7 +62,8 @@ class GTSCardDetail(
      * strings to "". The card is always marked as default.
      */
     fun castSnbAccountCard(): SnbAccountCard =
-        SnbAccountCard().apply {
+        // The names read below are this detail's fields (with), not the new card's fields of the same names.
+        SnbAccountCard().apply { with(this@GTSCardDetail) {
             setIssuerId(issuerId ?: "")
             setCardNumber(this@GTSCardDetail.cardNumber.toReviseCardNumber())
             setBalance(purseBalance ?: 0)
@@ -102,7 +103,7 @@ class GTSCardDetail(
             setTopUpEnable(topUpEnable ?: false)
             setTopupDisableDesc(topupDisableDesc ?: "")
             setProductDisableDesc(productDisableDesc ?: "")
-        }
+        } }
 
     /**
      * Copies fewer fields than castSnbAccountCard: no server time, device, countdown, concession,
@@ -112,11 +113,11 @@ class GTSCardDetail(
         val cardValidDate =
             dateStrToPatternStr(expiredDateStr, newPattern = "dd/MM/yyyy")
                 ?: ""
-        return SnbDigitalCard().apply {
+        return SnbDigitalCard().apply { with(this@GTSCardDetail) {
             setIssuerId(issuerId ?: "")
             setCardNumber(this@GTSCardDetail.cardNumber.toReviseCardNumber())
             setBalance(purseBalance ?: 0)
-            setValidateDate(dateStrToPatternStr(cardValidDate, newPattern = "dd/MM/yyyy") ?: "")
+            setValidateDate(cardValidDate)
             setCardClassType(cardType ?: 0)
             setCardStatus(cardStatus ?: -1)
             setDefault(true)
@@ -130,7 +131,7 @@ class GTSCardDetail(
             setEnableAutoBuyProduct(rtaProductAutoRenew ?: false)
             setCardImageUrl(cardImageUrl)
             setTransInfo(castSnbCardTransInfoList())
-        }
+        } }
     }
 
     /**
@@ -138,7 +139,7 @@ class GTSCardDetail(
      * fields use the same null fallbacks as castSnbAccountCard.
      */
     fun castSnbPhysicalCard(): SnbPhysicalCard =
-        SnbPhysicalCard().apply {
+        SnbPhysicalCard().apply { with(this@GTSCardDetail) {
             setCardNumber(this@GTSCardDetail.cardNumber.toReviseCardNumber())
             setBalance(purseBalance ?: 0)
             setValidateDate(dateStrToPatternStr(expiredDateStr, newPattern = "dd/MM/yyyy") ?: "")
@@ -165,6 +166,6 @@ class GTSCardDetail(
             setTopUpEnable(topUpEnable ?: false)
             setTopupDisableDesc(topupDisableDesc ?: "")
             setProductDisableDesc(productDisableDesc ?: "")
-        }
+        } }
 
 }

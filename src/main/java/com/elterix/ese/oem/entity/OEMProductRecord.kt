@@ -51,8 +51,8 @@ data class OEMProductRecord(
             },
             zones,
             this.autoRenewStatus,
-            providerId = this.providerId,
-            autoRenewed = this.autoRenewed
+            productProvider = this.providerId,
+            productAutoRenewed = this.autoRenewed
         )
     }
 }
