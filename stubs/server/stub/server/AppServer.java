@@ -14,6 +14,7 @@ package stub.server;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -99,6 +100,9 @@ public final class AppServer {
     private final Map<Long, Otp> otps = new HashMap<>();
     private final Map<String, String> outbox = new HashMap<>();
     private final AtomicLong smsIds = new AtomicLong(1000);
+    /** The headers and the body text of the call being answered, for the calls that read them. */
+    Headers requestHeaders;
+    String requestText;
 
     private AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -111,6 +115,7 @@ public final class AppServer {
         });
         calls.put("/v2/account/login", this::login);
         calls.put("/v2/account/info", (body, account) -> userInfo(signedIn(account), null));
+        TransitCalls.install(this);
     }
 
     /** Adds a call (the parts of the stand-in in the other files of this package add theirs here). */
@@ -153,6 +158,8 @@ public final class AppServer {
             JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             Object data;
             synchronized (this) {
+                requestHeaders = exchange.getRequestHeaders();
+                requestText = text;
                 data = call.answer(body, account(exchange.getRequestHeaders().getFirst("Authorization")));
             }
             envelope.addProperty("respCode", OK);

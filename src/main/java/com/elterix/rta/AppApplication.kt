@@ -2,6 +2,10 @@ package com.elterix.rta
 
 import android.app.Application
 import android.content.Context
+import com.elterix.rta.repository.api.AppSecretKeyApi
+import com.elterix.transit.rta.Transit
+import com.elterix.transit.rta.configuration.TransitConfiguration
+import unnamed.ApiConfig
 
 /** The app's Application: the manifest names it, and the rest of the code reads the app's context from it. */
 class AppApplication : Application() {
@@ -9,6 +13,8 @@ class AppApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The transit server is reached at the app's server setting, read at each request.
+        Transit.init(this, TransitConfiguration({ ApiConfig.getBaseUrl() }, AppSecretKeyApi))
     }
 
     companion object {

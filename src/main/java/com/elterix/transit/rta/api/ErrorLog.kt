@@ -1,6 +1,6 @@
 package com.elterix.transit.rta.api
 
-data class ErrorLog(
+internal data class ErrorLog(
     override val businessType: LogBusinessType,
     val exception: Exception,
     val request: String? = null
@@ -14,7 +14,7 @@ data class ErrorLog(
             "com.elterix.transit.rta.Transit" == it.className
         }.toString()
 
-    override fun getData(): MutableMap<String, Any?> = super.getData().apply {
+    override val data get() = super.data.toMutableMap().apply {
         put("api", api)
         put("request", request)
         put("exception", exception.toString())

@@ -66,7 +66,7 @@ internal class ReviewRequest(
     override fun getHeader(): Map<String, String> {
         return mapOf(
             "x-snbps-account-id" to account,
-            "x-snbps-cplc" to (getOemInfo()?.cplc ?: "")
+            "x-snbps-cplc" to (oemInfo?.cplc ?: "")
         )
     }
 

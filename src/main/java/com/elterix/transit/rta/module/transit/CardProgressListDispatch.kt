@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * result to AppUtils.a.a.
  */
 class CardProgressListDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<List<TransitCardProgress>>,
     val instance: TransitInstance,
     val request: TransitCardProgressListRequest
 ) : Runnable {

@@ -8,8 +8,8 @@ import com.elterix.transit.rta.utils.AppUtils
  * Runnable for linkCardToAccount; the call runs synchronously in run() and its outcome is wrapped
  * with callback.
  */
-class LinkCardToAccountDispatch(
-    val callback: TransitCallback,
+internal class LinkCardToAccountDispatch(
+    val callback: TransitCallback<Boolean>,
     val instance: TransitInstance,
     val request: TransitLinkCardRequest
 ) : Runnable {

@@ -8,8 +8,8 @@ import com.elterix.transit.rta.utils.AppUtils
  * Runnable for getOrderDetail; the success response or the TransitException is wrapped with
  * callback and passed to AppUtils.a.a.
  */
-class OrderDetailDispatch(
-    val callback: TransitCallback,
+internal class OrderDetailDispatch(
+    val callback: TransitCallback<TransitOrder>,
     val instance: TransitInstance,
     val request: TransitOrderDetailRequest
 ) : Runnable {

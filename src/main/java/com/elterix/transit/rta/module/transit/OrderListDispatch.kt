@@ -8,8 +8,8 @@ import com.elterix.transit.rta.utils.AppUtils
  * Runnable that runs getOrderList synchronously inside run() and forwards the outcome, paired with
  * callback, to AppUtils.a.a.
  */
-class OrderListDispatch(
-    val callback: TransitCallback,
+internal class OrderListDispatch(
+    val callback: TransitCallback<List<TransitOrder>>,
     val instance: TransitInstance,
     val request: TransitOrderListRequest
 ) : Runnable {

@@ -8,7 +8,7 @@ import com.elterix.transit.rta.utils.AppUtils
 /**
  * Takes no TransitInstance, so it calls Apis directly.
  */
-class PictureDispatch(val callback: TransitCallback, val request: TransitPictureRequest) :
+class PictureDispatch(val callback: TransitCallback<TransitPictureResponse>, val request: TransitPictureRequest) :
     Runnable {
     override fun run() {
         try {

@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * TransitException to AppUtils.a.a.
  */
 class PurchaseTravelPassFeeDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<TransitPurchaseProductFeeResponse>,
     val instance: TransitInstance,
     val request: TransitPurchaseProductFeeRequest
 ) : Runnable {

@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * wrapped with callback.
  */
 class RefundCardListDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<List<TransitCard>>,
     val instance: TransitInstance,
     val request: TransitRefundCardListRequest
 ) : Runnable {

@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * AppUtils.a.a.
  */
 class RegenerateOrderDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<TransitPaymentOrderResponse>,
     val instance: TransitInstance,
     val request: TransitRegenerateOrderRequest
 ) : Runnable {

@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * failure to AppUtils.a.a.
  */
 class RegisterAnonymousCardFeeDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<TransitRegisterAnonymousCardFee>,
     val instance: TransitInstance,
     val request: TransitRegisterAnonymousCardFeeRequest
 ) : Runnable {

@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * wrapped together with callback.
  */
 class RenewalPersonalCardFeeDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<TransitRenewalPersonalCardFeeResponse>,
     val instance: TransitInstance,
     val request: TransitRenewalPersonalCardFeeRequest
 ) : Runnable {

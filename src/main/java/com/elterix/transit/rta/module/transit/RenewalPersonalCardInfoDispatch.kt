@@ -8,8 +8,8 @@ import com.elterix.transit.rta.utils.AppUtils
  * Runnable that calls getRenewalPersonalCardInfo inside run() and hands the wrapped response or
  * TransitException to AppUtils.a.a.
  */
-class RenewalPersonalCardInfoDispatch(
-    val callback: TransitCallback,
+internal class RenewalPersonalCardInfoDispatch(
+    val callback: TransitCallback<TransitConfirmPersonalInformation>,
     val instance: TransitInstance,
     val request: TransitRenewalPersonalCardInfoRequest
 ) : Runnable {

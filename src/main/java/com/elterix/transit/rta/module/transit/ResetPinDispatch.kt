@@ -8,7 +8,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * Runnable that calls resetPin inside run() and hands the wrapped outcome to AppUtils.a.a.
  */
 class ResetPinDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<Boolean>,
     val instance: TransitInstance,
     val request: TransitResetPinRequest
 ) : Runnable {

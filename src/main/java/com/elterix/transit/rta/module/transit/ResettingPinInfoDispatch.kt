@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * wrapped with callback.
  */
 class ResettingPinInfoDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<TransitResettingPinInfoResponse>,
     val instance: TransitInstance,
     val request: TransitResettingPinInfoRequest
 ) : Runnable {

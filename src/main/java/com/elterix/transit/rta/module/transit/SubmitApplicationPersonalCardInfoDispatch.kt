@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * response or TransitException is wrapped with callback.
  */
 class SubmitApplicationPersonalCardInfoDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<TransitSubmitApplicationPersonalCardInfoResponse>,
     val instance: TransitInstance,
     val request: TransitSubmitApplicationPersonalCardInfoRequest
 ) : Runnable {

@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * the callback on the UI thread.
  */
 internal class SubmitRenewalPersonalCardInfoTask(
-        private val callback: TransitCallback,
+        private val callback: TransitCallback<TransitSubmitRenewalPersonalCardInfoResponse>,
         private val instance: TransitInstance,
         private val request: TransitSubmitRenewalPersonalCardInfoRequest
 ): Runnable {

@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * AppUtils.a.a.
  */
 class TopupFeeDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<TransitTopupFee>,
     val instance: TransitInstance,
     val request: TransitTopupFeeRequest
 ) : Runnable {

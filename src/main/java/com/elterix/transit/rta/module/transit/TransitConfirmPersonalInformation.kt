@@ -2,7 +2,7 @@ package com.elterix.transit.rta.module.transit
 
 import com.google.gson.annotations.SerializedName
 
-data class TransitConfirmPersonalInformation(
+internal data class TransitConfirmPersonalInformation(
     val addressEmirates: List<TransitAddressEmirates>?,
     @SerializedName("cardPDesigns")
     val cardDesigns: List<TransitCardDesignInfo>?,

@@ -22,9 +22,9 @@ class TransitGetCardProgressDetailRequest private constructor(private val builde
         // The progress type is a constructor argument, while the other fields are applied through
         // setters afterwards.
         val request = GetCardProgressDetailRequest(builder.progressType)
-        request.setAccount(builder.account)
-        request.setProgressId(builder.progressId)
-        request.setOrderNumber(builder.orderNumber)
+        request.account = builder.account
+        request.progressId = builder.progressId
+        request.orderNumber = builder.orderNumber
         return request
     }
 

@@ -16,7 +16,7 @@ class TransitPurchaseProductFeeRequest private constructor(val builder: Builder)
             TransitOrderType.PURCHASE_PRODUCT_PHYSICAL
         }
         return FeeRequest(builder.account, orderType).apply {
-            this.setCardNumber(builder.cardNumber)
+            this.cardNumber = builder.cardNumber
         }
     }
 

@@ -24,11 +24,11 @@ class TransitPurchaseProductOrderRequest private constructor(private val builder
 
         // The payment channel is sent by its value, not the enum itself; it defaults to E_PAY.
         return GenerateOrderRequest(builder.account, builder.orderType, builder.channel.value).apply {
-            setAmount(builder.amount)
-            setCardInfo(GenerateOrderRequest.CardInfo(builder.cardNumber))
+            amount = builder.amount
+            cardInfo = GenerateOrderRequest.CardInfo(builder.cardNumber)
             // Price, surcharge and product code default to 0, and the dates to null, when never
             // set.
-            setProductInfo(GenerateOrderRequest.ProductInfo(
+            productInfo = GenerateOrderRequest.ProductInfo(
                 productCode = builder.productCode,
                 productZoneType = builder.productZoneType,
                 zoneValidity = builder.zoneValidity,
@@ -36,7 +36,7 @@ class TransitPurchaseProductOrderRequest private constructor(private val builder
                 expiryDate = builder.expiryDate,
                 productPrice = builder.productPrice,
                 productSurcharge = builder.productSurcharge
-            ))
+            )
         }
     }
 

@@ -14,7 +14,7 @@ class TransitRegisterAnonymousCardFeeRequest private constructor(val builder: Bu
         // Any media type other than DIGITAL is priced as a physical registration. This includes
         // null, when setCardMediaType was never called.
         return FeeRequest(
-            accountId = builder.account,
+            account = builder.account,
             orderType = if (TransitCardMediaType.DIGITAL == builder.cardMediaType) TransitOrderType.REGISTER_ANONYMOUS_DIGITAL else TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL
         ).apply {
             cardNumber = builder.cardNumber

@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * thread.
  */
 internal class UploadImageTask(
-        private val callback: TransitCallback,
+        private val callback: TransitCallback<TransitUploadImageResponse>,
         private val instance: TransitInstance,
         private val request: TransitUploadImageRequest
 ): Runnable {

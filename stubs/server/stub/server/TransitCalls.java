@@ -1,0 +1,608 @@
+/*
+ * Stand-in for the transit server's calls (its maker's), added to AppServer: the requests of the app's transit SDK.
+ * Each transit call must be signed with an app secret key this server issued (headers x-snbps-app-id and
+ * x-snbps-signature, the key's HMAC-SHA256 of the body), else it answers B3690; most are for the account the header
+ * x-snbps-account-id names, one of AppServer's accounts. The answers come from the state kept here: the cards the
+ * authority has issued (a few at start), the accounts' linked cards, orders, applications for personal cards (their
+ * progress), uploaded images, and the digital card data uploaded per secure element (CPLC); a request about a
+ * digital card whose data is not uploaded answers B3899.
+ */
+package stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class TransitCalls {
+    public static final String ERROR_SECRET_KEY_EXPIRED = "B3690";
+    public static final String ERROR_CARD_CACHE_EXPIRED = "B3899";
+    public static final String ERROR_UNKNOWN_ACCOUNT = "B3001";
+    public static final String ERROR_UNKNOWN_CARD = "B3002";
+    public static final String ERROR_WRONG_PIN = "B3003";
+    public static final String ERROR_UNKNOWN_ORDER = "B3004";
+    public static final String ERROR_AMOUNT = "B3005";
+    public static final String ERROR_ORDER_STATE = "B3006";
+    public static final String ERROR_CARD_TAKEN = "B3007";
+    public static final String ERROR_UNKNOWN_PROGRESS = "B3008";
+    public static final String ERROR_UNKNOWN_IMAGE = "B3009";
+
+    /** The physical cards issued at start: number, PIN, card type (1 anonymous, 2 registered, 3 personal), class, balance. */
+    public static final String CARD_ANONYMOUS = "1000000001";
+    public static final String CARD_PERSONAL = "1000000002";
+    public static final String CARD_REGISTERED = "1000000003";
+
+    // Order types, statuses and media as the SDK numbers them (TransitOrderType, TransitOrderStatus, ...).
+    static final int TOPUP_PHYSICAL = 1, TOPUP_DIGITAL = 2, PRODUCT_PHYSICAL = 3, PRODUCT_DIGITAL = 4,
+            REGISTER_PHYSICAL = 5, REGISTER_DIGITAL = 6, APPLY_PHYSICAL = 7, APPLY_DIGITAL = 8, RENEW_PHYSICAL = 9,
+            RENEW_DIGITAL = 10, REFUND_PERSONAL_PHYSICAL = 11, REFUND_PERSONAL_DIGITAL = 12, REFUND_DIGITAL = 13,
+            PARKING_DIGITAL = 14, RESTORE_DIGITAL = 15;
+    static final int CREATED = 1, CANCELLED = 3, UNPAID = 1, PAY_NOTHING = 0, E_PAY = 1, E_PURSE = 1;
+    static final int PHYSICAL = 1, DIGITAL = 2, ANONYMOUS = 1;
+
+    // The fee table, in fils.
+    static final int TOPUP_MIN = 500, TOPUP_MAX = 50000, PURSE_MAX = 100000, REGISTRATION_FEE = 2500;
+    static final int[][] CLASS_FEES = {{0, 0, 0, 0}, {2500, 1900, 500, 0}, {5000, 4000, 500, 500}}; // class: fee, initial, server, surcharge
+    /** Travel passes: code, name, days, price, surcharge. */
+    static final Object[][] PRODUCTS = {{101, "7-day pass", 7, 5000, 0}, {102, "30-day pass", 30, 15000, 500}};
+
+    static final long KEY_VALID_MILLIS = 60 * 60 * 1000;
+    static final long ORDER_VALID_MILLIS = 30 * 60 * 1000;
+
+    static final class Card {
+        final String number;
+        String pin;
+        final int media, cardType, classType;
+        int balance;
+        String accountId;
+
+        Card(String number, String pin, int media, int cardType, int classType, int balance) {
+            this.number = number;
+            this.pin = pin;
+            this.media = media;
+            this.cardType = cardType;
+            this.classType = classType;
+            this.balance = balance;
+        }
+    }
+
+    static final class Order {
+        String number, accountId, cardNumber, createdTime, expiryTime;
+        int type, status = CREATED, paymentStatus = UNPAID, amount, payChannel;
+    }
+
+    static final class Progress {
+        String id, accountId, referenceId, orderNumber, cardNumber, createdTime;
+        int type, status = 1, media;
+    }
+
+    private final AppServer server;
+    private final Map<String, Card> cards = new LinkedHashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<String, Progress> progresses = new LinkedHashMap<>();
+    private final Map<String, String[]> images = new HashMap<>(); // reference number: account, base64
+    private final Map<String, String> keys = new HashMap<>(); // app id: key
+    private final Map<String, Long> keyExpiries = new HashMap<>();
+    private final Map<String, String> cardRawInfo = new HashMap<>(); // CPLC: the digital card data
+    private final AtomicLong numbers = new AtomicLong(100000);
+
+    private TransitCalls(AppServer server) {
+        this.server = server;
+        for (Card card : new Card[] {new Card(CARD_ANONYMOUS, "1234", PHYSICAL, ANONYMOUS, 1, 2000),
+                new Card(CARD_PERSONAL, "4321", PHYSICAL, 3, 2, 800),
+                new Card(CARD_REGISTERED, "1111", PHYSICAL, 2, 1, 60000)}) {
+            cards.put(card.number, card);
+        }
+    }
+
+    /** A transit call for an account: its body and the account its header names. */
+    private interface AccountCall {
+        Object answer(JsonObject body, AppServer.Account account);
+    }
+
+    /** Adds the transit calls to the server. */
+    static void install(AppServer server) {
+        TransitCalls t = new TransitCalls(server);
+        server.register("/v1/app/secret-key", (body, session) -> t.secretKey(body));
+        t.signed("/v2/order/topup/fee", t::topupFee);
+        t.signed("/v2/product/fee", t::productFee);
+        t.signed("/v2/order/card/p/issue/fee", t::registrationFee);
+        t.signed("/v2/order/card/p/renew/fee", t::renewalFee);
+        t.signed("/v2/order/generate", t::generateOrder);
+        t.signed("/v2/order/regenerate", t::regenerateOrder);
+        t.signed("/v2/order/cancel", t::cancelOrder);
+        t.signed("/v2/order/list", t::orderList);
+        t.signed("/v2/order/detail", (body, account) -> orderJson(t.order(account, AppServer.required(body, "orderNumber"))));
+        t.signed("/v2/card/account/list", t::accountCards);
+        t.signed("/v2/card/account/detail", t::cardDetail);
+        t.signed("/v2/card/account/link", t::linkCard);
+        t.signed("/v2/card/refund/list", t::refundableCards);
+        t.signed("/v2/card/progress/list", t::progressList);
+        t.signed("/v2/card/progress/detail", (body, account) -> progressDetail(t.progress(body, account)));
+        t.signed("/v2/card/progress/delete", (body, account) -> {
+            t.progresses.remove(t.progress(body, account).id);
+            return status();
+        });
+        t.signed("/v2/card/p/apply", t::submitApplication);
+        t.signed("/v2/card/p/renew/info", t::renewalInfo);
+        t.signed("/v2/card/p/renew", t::submitRenewal);
+        t.signed("/v2/file/upload", t::uploadImage);
+        t.signed("/v2/file/picture", t::picture);
+        t.signed("/v2/card/pin/info", t::pinInfo);
+        t.signed("/v2/card/pin/reset", t::resetPin);
+        server.register("/v2/card/digital/raw", (body, session) -> {
+            t.checkSignature();
+            String cplc = server.requestHeaders.getFirst("x-snbps-cplc");
+            if (cplc == null || cplc.isBlank()) throw new AppServer.ApiError(AppServer.ERROR_PARAMS, "Missing x-snbps-cplc");
+            t.cardRawInfo.put(cplc, AppServer.required(body, "cardRawInfo"));
+            return status();
+        });
+    }
+
+    private void signed(String path, AccountCall call) {
+        server.register(path, (body, session) -> {
+            checkSignature();
+            return call.answer(body, account());
+        });
+    }
+
+    /** A new app secret key for the app id (the old one stops working). */
+    private JsonObject secretKey(JsonObject body) {
+        String appId = AppServer.required(body, "appId");
+        byte[] key = new byte[32];
+        server.random.nextBytes(key);
+        keys.put(appId, Base64.getEncoder().encodeToString(key));
+        keyExpiries.put(appId, System.currentTimeMillis() + KEY_VALID_MILLIS);
+        return json("appSecretKey", keys.get(appId), "expiredTime", String.valueOf(keyExpiries.get(appId)));
+    }
+
+    private void checkSignature() {
+        String appId = server.requestHeaders.getFirst("x-snbps-app-id");
+        String signature = server.requestHeaders.getFirst("x-snbps-signature");
+        String key = appId == null ? null : keys.get(appId);
+        if (key == null || signature == null || System.currentTimeMillis() > keyExpiries.get(appId)
+                || !MessageDigest.isEqual(signature.getBytes(StandardCharsets.UTF_8), sign(key).getBytes(StandardCharsets.UTF_8))) {
+            throw new AppServer.ApiError(ERROR_SECRET_KEY_EXPIRED, "The app secret key has expired.");
+        }
+    }
+
+    private String sign(String key) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(server.requestText.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The account the header x-snbps-account-id names. */
+    private AppServer.Account account() {
+        String id = server.requestHeaders.getFirst("x-snbps-account-id");
+        for (AppServer.Account account : server.accountsByMobile.values()) {
+            if (account.accountId.equals(id)) return account;
+        }
+        throw new AppServer.ApiError(ERROR_UNKNOWN_ACCOUNT, "Unknown account.");
+    }
+
+    /** A request about a digital card (by its order type) needs that card's data uploaded for the phone's CPLC. */
+    private void checkCardCache(JsonObject body) {
+        int type = number(body, "orderType", 0);
+        boolean digital = type == TOPUP_DIGITAL || type == PRODUCT_DIGITAL || type == RENEW_DIGITAL || type == PARKING_DIGITAL
+                || type == REFUND_DIGITAL || type == REFUND_PERSONAL_DIGITAL;
+        String cplc = server.requestHeaders.getFirst("x-snbps-cplc");
+        if (digital && (cplc == null || !cardRawInfo.containsKey(cplc))) {
+            throw new AppServer.ApiError(ERROR_CARD_CACHE_EXPIRED, "The card information has expired.");
+        }
+    }
+
+    private Card card(String number) {
+        Card card = cards.get(number);
+        if (card == null) throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "Unknown card " + number + ".");
+        return card;
+    }
+
+    private Card accountCard(String number, AppServer.Account account) {
+        Card card = card(number);
+        if (!account.accountId.equals(card.accountId)) throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "The card is not linked to this account.");
+        return card;
+    }
+
+    private static void checkPin(Card card, String pin) {
+        if (!card.pin.equals(pin)) throw new AppServer.ApiError(ERROR_WRONG_PIN, "The PIN is wrong.");
+    }
+
+    private JsonObject topupFee(JsonObject body, AppServer.Account account) {
+        checkCardCache(body);
+        Card card = card(AppServer.required(body, "cardNumber"));
+        return json("maxTopupAmount", maxTopup(card), "minTopupAmount", TOPUP_MIN, "purseMaxAmount", PURSE_MAX);
+    }
+
+    private static int maxTopup(Card card) {
+        return Math.max(0, Math.min(TOPUP_MAX, PURSE_MAX - card.balance));
+    }
+
+    private JsonObject productFee(JsonObject body, AppServer.Account account) {
+        checkCardCache(body);
+        card(AppServer.required(body, "cardNumber"));
+        JsonArray products = new JsonArray();
+        for (Object[] p : PRODUCTS) {
+            JsonArray fares = new JsonArray();
+            fares.add(json("productZoneType", 0, "productPrice", p[3], "productSurcharge", p[4]));
+            JsonArray methods = new JsonArray();
+            methods.add(E_PAY);
+            products.add(json("productCode", p[0], "productName", p[1], "validityDuration", p[2], "paymentMethods", methods, "fares", fares));
+        }
+        return json("products", products);
+    }
+
+    private JsonObject registrationFee(JsonObject body, AppServer.Account account) {
+        checkCardCache(body);
+        card(AppServer.required(body, "cardNumber"));
+        return json("aCardRegistrationFee", REGISTRATION_FEE);
+    }
+
+    private JsonObject renewalFee(JsonObject body, AppServer.Account account) {
+        checkCardCache(body);
+        Card card = accountCard(AppServer.required(body, "cardNumber"), account);
+        int[] fee = CLASS_FEES[card.classType];
+        return json("fee", json("cardFee", fee[0], "classType", card.classType, "initialAmount", fee[1], "serverFee", fee[2], "surcharge", fee[3]));
+    }
+
+    /** A new order of the account, checked against the card and the fee table; refunds give their refund data. */
+    private JsonObject generateOrder(JsonObject body, AppServer.Account account) {
+        checkCardCache(body);
+        int type = number(body, "orderType", 0);
+        JsonObject cardInfo = object(body, "cardInfo");
+        String cardNumber = cardInfo == null ? "" : string(cardInfo, "cardNumber");
+        Order order = new Order();
+        order.type = type;
+        order.cardNumber = cardNumber;
+        order.payChannel = number(body, "payChannel", E_PAY);
+        order.amount = number(body, "amount", 0);
+        switch (type) {
+            case TOPUP_PHYSICAL:
+            case TOPUP_DIGITAL: {
+                Card card = card(cardNumber);
+                if (order.amount < TOPUP_MIN || order.amount > maxTopup(card)) {
+                    throw new AppServer.ApiError(ERROR_AMOUNT, "The amount must be between " + TOPUP_MIN + " and " + maxTopup(card) + ".");
+                }
+                break;
+            }
+            case PRODUCT_PHYSICAL:
+            case PRODUCT_DIGITAL: {
+                card(cardNumber);
+                int code = number(object(body, "productInfo"), "productCode", 0);
+                Object[] product = null;
+                for (Object[] p : PRODUCTS) if ((int) p[0] == code) product = p;
+                if (product == null || order.amount != (int) product[3] + (int) product[4]) {
+                    throw new AppServer.ApiError(ERROR_AMOUNT, "Unknown product or wrong price.");
+                }
+                break;
+            }
+            case REGISTER_PHYSICAL:
+            case REGISTER_DIGITAL:
+                if (card(cardNumber).cardType != ANONYMOUS) throw new AppServer.ApiError(ERROR_CARD_TAKEN, "The card is already registered.");
+                if (order.amount != REGISTRATION_FEE) throw new AppServer.ApiError(ERROR_AMOUNT, "The fee is " + REGISTRATION_FEE + ".");
+                break;
+            case REFUND_DIGITAL:
+            case REFUND_PERSONAL_PHYSICAL:
+            case REFUND_PERSONAL_DIGITAL: {
+                Card card = accountCard(cardNumber, account);
+                if (type != REFUND_DIGITAL) checkPin(card, string(cardInfo, "pin"));
+                order.amount = card.balance;
+                save(order, account);
+                return json("orderNumber", order.number, "refundChannel", E_PURSE, "expiryTime", order.expiryTime,
+                        "orderType", type, "refundData", String.valueOf(card.balance), "refundDataTimestamp", String.valueOf(System.currentTimeMillis()));
+            }
+            case PARKING_DIGITAL:
+            case RESTORE_DIGITAL:
+                accountCard(cardNumber, account);
+                order.payChannel = PAY_NOTHING;
+                order.amount = 0;
+                break;
+            case APPLY_PHYSICAL:
+            case APPLY_DIGITAL:
+            case RENEW_PHYSICAL:
+            case RENEW_DIGITAL:
+                if (order.amount < 0) throw new AppServer.ApiError(ERROR_AMOUNT, "The amount is negative.");
+                break;
+            default:
+                throw new AppServer.ApiError(AppServer.ERROR_PARAMS, "Unknown order type " + type);
+        }
+        save(order, account);
+        return paymentOrder(order);
+    }
+
+    private void save(Order order, AppServer.Account account) {
+        order.accountId = account.accountId;
+        order.number = "T" + new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date()) + numbers.incrementAndGet();
+        order.createdTime = now(0);
+        order.expiryTime = now(ORDER_VALID_MILLIS);
+        orders.put(order.number, order);
+    }
+
+    private JsonObject paymentOrder(Order order) {
+        return json("orderNumber", order.number, "paymentChannel", order.payChannel,
+                "paymentUrl", order.payChannel == E_PAY ? server.url() + "/epay/pay?orderNumber=" + order.number : null,
+                "expiryTime", order.expiryTime, "orderType", order.type);
+    }
+
+    private Order order(AppServer.Account account, String number) {
+        Order order = orders.get(number);
+        if (order == null || !order.accountId.equals(account.accountId)) {
+            throw new AppServer.ApiError(ERROR_UNKNOWN_ORDER, "Unknown order " + number + ".");
+        }
+        return order;
+    }
+
+    private static Order waiting(Order order) {
+        if (order.status != CREATED || order.paymentStatus != UNPAID) {
+            throw new AppServer.ApiError(ERROR_ORDER_STATE, "The order is no longer waiting for payment.");
+        }
+        return order;
+    }
+
+    /** A new payment for a waiting order: a new order with the same content; the old one is cancelled. */
+    private JsonObject regenerateOrder(JsonObject body, AppServer.Account account) {
+        JsonObject info = object(body, "orderInfo");
+        Order old = waiting(order(account, info == null ? "" : string(info, "orderNumber")));
+        old.status = CANCELLED;
+        Order order = new Order();
+        order.type = old.type;
+        order.cardNumber = old.cardNumber;
+        order.amount = old.amount;
+        order.payChannel = old.payChannel;
+        save(order, account);
+        return paymentOrder(order);
+    }
+
+    private JsonObject cancelOrder(JsonObject body, AppServer.Account account) {
+        waiting(order(account, AppServer.required(body, "orderNumber"))).status = CANCELLED;
+        return status();
+    }
+
+    /** The account's orders, newest first, filtered by status and creation date, one page. */
+    private JsonArray orderList(JsonObject body, AppServer.Account account) {
+        int orderStatus = number(body, "orderStatus", 0), paymentStatus = number(body, "paymentStatus", 0);
+        String start = string(body, "startDate"), end = string(body, "endDate");
+        List<Order> found = new ArrayList<>();
+        for (Order order : orders.values()) {
+            String day = order.createdTime.substring(0, 10);
+            if (order.accountId.equals(account.accountId) && (orderStatus == 0 || order.status == orderStatus)
+                    && (paymentStatus == 0 || order.paymentStatus == paymentStatus)
+                    && (start.isEmpty() || day.compareTo(start) >= 0) && (end.isEmpty() || day.compareTo(end) <= 0)) {
+                found.add(0, order);
+            }
+        }
+        JsonArray page = new JsonArray();
+        int size = Math.max(1, number(body, "pageSize", 20)), from = (Math.max(1, number(body, "page", 1)) - 1) * size;
+        for (int i = from; i < found.size() && i < from + size; i++) page.add(orderJson(found.get(i)));
+        return page;
+    }
+
+    private static JsonObject orderJson(Order order) {
+        return json("orderNumber", order.number, "orderType", order.type, "orderStatus", order.status,
+                "paymentStatus", order.paymentStatus, "amount", order.amount, "cardNumber", order.cardNumber, "createdTime", order.createdTime);
+    }
+
+    private static JsonObject cardJson(Card card) {
+        return json("cardNumber", card.number, "balance", card.balance, "cardMediaType", card.media,
+                "cardType", card.cardType, "classType", card.classType);
+    }
+
+    /** The account's linked cards, then its applications still in progress. */
+    private JsonObject accountCards(JsonObject body, AppServer.Account account) {
+        JsonArray list = new JsonArray();
+        for (Card card : cards.values()) if (account.accountId.equals(card.accountId)) list.add(cardJson(card));
+        for (Progress p : progresses.values()) {
+            if (p.accountId.equals(account.accountId)) {
+                list.add(json("cardNumber", p.cardNumber, "progress", json("progressStatus", p.status, "progressId", p.id, "progressType", p.type)));
+            }
+        }
+        return json("accountCards", list);
+    }
+
+    /** A linked card with what it may be used for: no top-up while one is unpaid (code 100) or its purse is full. */
+    private JsonObject cardDetail(JsonObject body, AppServer.Account account) {
+        Card card = accountCard(AppServer.required(body, "cardNumber"), account);
+        if (number(body, "cardMediaType", card.media) != card.media) throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "The card is of another media.");
+        boolean unpaid = false;
+        for (Order order : orders.values()) {
+            unpaid |= order.cardNumber.equals(card.number) && order.status == CREATED && order.paymentStatus == UNPAID
+                    && (order.type == TOPUP_PHYSICAL || order.type == TOPUP_DIGITAL);
+        }
+        JsonObject topup = unpaid ? json("isEligible", false, "errorCode", 100, "errorMessage", "The card has an unpaid top-up order.")
+                : maxTopup(card) < TOPUP_MIN ? json("isEligible", false, "errorCode", 102, "errorMessage", "The card's purse is full.")
+                : json("isEligible", true);
+        JsonObject detail = cardJson(card);
+        detail.add("topupCardEligibility", topup);
+        detail.add("purchaseTravelPassEligibility", json("isEligible", true));
+        return detail;
+    }
+
+    private JsonObject linkCard(JsonObject body, AppServer.Account account) {
+        Card card = card(AppServer.required(body, "cardNumber"));
+        checkPin(card, AppServer.required(body, "pin"));
+        if (card.accountId != null && !card.accountId.equals(account.accountId)) {
+            throw new AppServer.ApiError(ERROR_CARD_TAKEN, "The card is linked to another account.");
+        }
+        card.accountId = account.accountId;
+        return status();
+    }
+
+    private JsonArray refundableCards(JsonObject body, AppServer.Account account) {
+        JsonArray list = new JsonArray();
+        for (Card card : cards.values()) if (account.accountId.equals(card.accountId) && card.balance > 0) list.add(cardJson(card));
+        return list;
+    }
+
+    private JsonArray progressList(JsonObject body, AppServer.Account account) {
+        List<Integer> types = new ArrayList<>();
+        if (body.has("progressTypes")) for (JsonElement type : body.getAsJsonArray("progressTypes")) types.add(type.getAsInt());
+        List<Progress> found = new ArrayList<>();
+        for (Progress p : progresses.values()) {
+            if (p.accountId.equals(account.accountId) && (types.isEmpty() || types.contains(p.type))) found.add(p);
+        }
+        JsonArray page = new JsonArray();
+        int size = Math.max(1, number(body, "pageSize", 20)), from = (Math.max(1, number(body, "page", 1)) - 1) * size;
+        for (int i = from; i < found.size() && i < from + size; i++) {
+            Progress p = found.get(i);
+            page.add(json("card", json("cardNumber", p.cardNumber), "progress", json("progressStatus", p.status, "progressId", p.id, "progressType", p.type)));
+        }
+        return page;
+    }
+
+    private Progress progress(JsonObject body, AppServer.Account account) {
+        String id = string(body, "progressId"), orderNumber = string(body, "orderNumber");
+        for (Progress p : progresses.values()) {
+            if (p.accountId.equals(account.accountId) && (p.id.equals(id) || (!orderNumber.isEmpty() && orderNumber.equals(p.orderNumber)))) return p;
+        }
+        throw new AppServer.ApiError(ERROR_UNKNOWN_PROGRESS, "Unknown application.");
+    }
+
+    private static JsonObject progressDetail(Progress p) {
+        return json("progressId", p.id, "progressStatus", p.status, "progressStatusDesc", "Submitted", "progressType", p.type,
+                "cardNumber", p.cardNumber, "cardMediaDesc", p.media == DIGITAL ? "Digital" : "Physical", "orderNumber", p.orderNumber,
+                "trackStatus", p.status, "trackTitle", "Application received", "trackDesc", "Received on " + p.createdTime,
+                "supportedDevice", true);
+    }
+
+    /** An application for a personal card: its reference, and a progress the account can follow. */
+    private JsonObject submitApplication(JsonObject body, AppServer.Account account) {
+        AppServer.required(body, "nameFull");
+        checkImage(body, "photoReferenceNo", account);
+        checkImage(body, "concessionReferenceNo", account);
+        return newProgress(body, account, "");
+    }
+
+    /** A renewal of the account's personal card, with its PIN. */
+    private JsonObject submitRenewal(JsonObject body, AppServer.Account account) {
+        Card card = accountCard(AppServer.required(body, "cardNumber"), account);
+        checkPin(card, string(body, "pin"));
+        checkImage(body, "photoReferenceNo", account);
+        return newProgress(body, account, card.number);
+    }
+
+    private JsonObject newProgress(JsonObject body, AppServer.Account account, String cardNumber) {
+        Progress p = new Progress();
+        p.id = "P" + numbers.incrementAndGet();
+        p.referenceId = "R" + numbers.incrementAndGet();
+        p.accountId = account.accountId;
+        p.type = number(body, "orderType", APPLY_PHYSICAL);
+        p.media = p.type == APPLY_DIGITAL || p.type == RENEW_DIGITAL ? DIGITAL : PHYSICAL;
+        p.orderNumber = string(body, "orderNumber");
+        p.cardNumber = cardNumber;
+        p.createdTime = now(0);
+        progresses.put(p.id, p);
+        return json("referenceId", p.referenceId);
+    }
+
+    private void checkImage(JsonObject body, String name, AppServer.Account account) {
+        String reference = string(body, name);
+        if (!reference.isEmpty() && (!images.containsKey(reference) || !images.get(reference)[0].equals(account.accountId))) {
+            throw new AppServer.ApiError(ERROR_UNKNOWN_IMAGE, "Unknown image " + reference + ".");
+        }
+    }
+
+    /** What renewing the card of the account's order offers: emirates, designs, concessions, classes and media. */
+    private JsonObject renewalInfo(JsonObject body, AppServer.Account account) {
+        order(account, AppServer.required(body, "orderNumber"));
+        JsonArray emirates = new JsonArray(), concessions = new JsonArray(), classes = new JsonArray(), medias = new JsonArray();
+        for (String emirate : new String[] {"Dubai", "Abu Dhabi", "Sharjah"}) emirates.add(json("value", emirate, "desc", emirate));
+        String[] concessionNames = {"Regular", "Student", "Senior citizen", "People of determination"};
+        for (int i = 0; i < concessionNames.length; i++) concessions.add(json("value", i + 1, "desc", concessionNames[i], "needEvidence", i > 0));
+        classes.add(json("value", 1, "desc", "Silver", "concessionTypes", concessions));
+        classes.add(json("value", 2, "desc", "Gold", "concessionTypes", concessions));
+        medias.add(json("value", PHYSICAL, "desc", "Physical"));
+        medias.add(json("value", DIGITAL, "desc", "Digital"));
+        JsonObject category = json("value", 1, "desc", "Standard");
+        JsonArray designs = new JsonArray();
+        designs.add(json("designId", "D1", "designCategory", category, "designFee", 0, "designName", "Classic", "imageUrl", null));
+        JsonArray designInfos = new JsonArray();
+        designInfos.add(json("designCategory", category, "designs", designs));
+        return json("addressEmirates", emirates, "cardPDesigns", designInfos, "concessionTypes", concessions, "classType", classes, "cardMedias", medias);
+    }
+
+    private JsonObject uploadImage(JsonObject body, AppServer.Account account) {
+        String content = AppServer.required(body, "fileContentInBase64");
+        AppServer.required(body, "type");
+        try {
+            Base64.getMimeDecoder().decode(content);
+        } catch (IllegalArgumentException e) {
+            throw new AppServer.ApiError(AppServer.ERROR_PARAMS, "The image is not base64.");
+        }
+        String reference = "F" + numbers.incrementAndGet();
+        images.put(reference, new String[] {account.accountId, content});
+        return json("fileReferenceNo", reference);
+    }
+
+    private JsonObject picture(JsonObject body, AppServer.Account account) {
+        checkImage(body, "fileReferenceNo", account);
+        return json("fileContentInBase64", images.get(AppServer.required(body, "fileReferenceNo"))[1]);
+    }
+
+    /** Where a new PIN of the account's card is confirmed: the account's mobile and email, also masked. */
+    private JsonObject pinInfo(JsonObject body, AppServer.Account account) {
+        accountCard(AppServer.required(body, "cardNumber"), account);
+        String mobile = account.regionCode + account.mobile;
+        return json("mobile", mobile, "mobileMask", mask(mobile), "email", account.email, "emailMask", mask(account.email));
+    }
+
+    private JsonObject resetPin(JsonObject body, AppServer.Account account) {
+        accountCard(AppServer.required(body, "cardNumber"), account).pin = AppServer.required(body, "pin");
+        return status();
+    }
+
+    private static JsonObject status() {
+        return json("status", true);
+    }
+
+    private static String mask(String value) {
+        return value.length() <= 4 ? value : "*".repeat(value.length() - 4) + value.substring(value.length() - 4);
+    }
+
+    private static String now(long later) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + later));
+    }
+
+    /** A JSON object of name, value pairs (values: text, number, boolean, JSON, or null). */
+    static JsonObject json(Object... pairs) {
+        JsonObject object = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            String name = (String) pairs[i];
+            if (value instanceof JsonElement) object.add(name, (JsonElement) value);
+            else if (value instanceof Number) object.addProperty(name, (Number) value);
+            else if (value instanceof Boolean) object.addProperty(name, (Boolean) value);
+            else object.addProperty(name, (String) value);
+        }
+        return object;
+    }
+
+    private static String string(JsonObject body, String name) {
+        return body == null || !body.has(name) || body.get(name).isJsonNull() ? "" : body.get(name).getAsString().trim();
+    }
+
+    private static int number(JsonObject body, String name, int fallback) {
+        return body == null || !body.has(name) || body.get(name).isJsonNull() ? fallback : body.get(name).getAsInt();
+    }
+
+    private static JsonObject object(JsonObject body, String name) {
+        return body.has(name) && body.get(name).isJsonObject() ? body.getAsJsonObject(name) : null;
+    }
+}
