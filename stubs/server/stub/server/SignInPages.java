@@ -10,7 +10,7 @@
  *   GET  /idshub/userinfo   the profile of the account the bearer token was issued for, or 401.
  *
  * AppServer's constructor installs it; the library reaches it when its base URL setting
- * (ConfigurationHandler.baseUrlOverride) is the server's url().
+ * (ConfigurationHandler.baseUrlOverride, which the app sets to its server setting) gives the server's url().
  */
 package stub.server;
 

@@ -2,7 +2,6 @@ package ae.belvatro.libraryuaepass
 
 import ae.belvatro.libraryuaepass.business.Environment
 import ae.belvatro.libraryuaepass.business.authentication.model.UAEPassAccessTokenRequestModel
-import ae.belvatro.libraryuaepass.business.configuration.ConfigurationHandler
 import ae.belvatro.libraryuaepass.business.profile.model.ProfileModel
 import ae.belvatro.libraryuaepass.business.profile.model.UAEPassProfileRequestModel
 import android.app.Activity
@@ -40,7 +39,6 @@ class UAEPassSignInTest {
     @Before
     fun pointTheAppAndTheLibraryAtTheServer() {
         AppPrefs.putString(ApiConfig.KEY_BASE_URL, server.url())
-        ConfigurationHandler.baseUrlOverride = server.url()
         val smsId = AccountApi.sendMobileOtp("971", "501234567").data.smsId
         val code = Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value
         accountId = AccountApi.login("971", "501234567", smsId, code).data.accountId
@@ -49,7 +47,6 @@ class UAEPassSignInTest {
 
     @After
     fun stopTheServer() {
-        ConfigurationHandler.baseUrlOverride = null
         server.stop()
     }
 
