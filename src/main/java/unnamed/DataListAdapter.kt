@@ -6,13 +6,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.elterix.logan.Logan
+import com.elterix.rta.base.BaseModel
 import com.elterix.rta.base.recycle.base.BaseViewHolderNew
 
 /**
  * base data list adapter.
  * DataListAdapter implemented the first loading of the core data load function.
  */
-open class DataListAdapter<M : BaseViewModel> (val context: Context) :
+open class DataListAdapter<M : BaseModel> (val context: Context) :
     RecyclerView.Adapter<BaseViewHolderNew<*, *, *>>() {
 
   val dataList: ArrayList<M> = ArrayList()

@@ -35,10 +35,10 @@ class InfiniteBannerController<T : BannerItem>{
         bannerAdapter = adapter
         bannerViewPager2.adapter = bannerAdapter
 
-        bannerViewPager2.g(object : ViewPager2.i() {
+        bannerViewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
-            override fun a(state: Int) {
-                super.a(state)
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
 
                 // When scrolling settles on any slot other than 2, the list is rebuilt around
                 // currentIndex so swiping can continue both ways.
@@ -48,8 +48,8 @@ class InfiniteBannerController<T : BannerItem>{
                 }
             }
 
-            override fun c(position: Int) {
-                super.c(position)
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
 
                 // Slot 2 is the centre; any other position moves currentIndex by exactly one step.
                 if (position != 2) {
@@ -123,7 +123,7 @@ class InfiniteBannerController<T : BannerItem>{
         if(dataList.size<=1){
             return
         }
-        bannerViewPager2.j(3, true)
+        bannerViewPager2.setCurrentItem(3, true)
     }
 
     fun postRefresh(smoothScroll: Boolean  = false) {
@@ -133,7 +133,7 @@ class InfiniteBannerController<T : BannerItem>{
                 buildLoopList(dataList,abs(currentIndex))
             )
 
-            bannerViewPager2.j(2, smoothScroll)
+            bannerViewPager2.setCurrentItem(2, smoothScroll)
             bannerAdapter.notifyDataSetChanged()
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elterix.charles.http.warp.Request;
+
 public interface Transformation {
     /**
      * Returns the request to use in place of the given one.

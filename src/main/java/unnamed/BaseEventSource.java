@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of events (SetProvider is one). */
+public interface BaseEventSource {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A holder of elements (a ReadableListSource is one). */
+interface Container

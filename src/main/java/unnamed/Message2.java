@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message a StreamHandler receives. */
+public interface Message2 {
+}

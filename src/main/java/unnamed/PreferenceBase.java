@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the preference holders (FlagHolder). */
+public abstract class PreferenceBase {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A list that can only be read: Kotlin's List (ReadableListSource.asReadOnlyList). */
+typealias ReadableList<E> = List<E>

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pool strategy, as CacheStrategies.createPool chooses one: none, or one set up from a c0 configuration. */
+public interface SecondStrategy {
+}

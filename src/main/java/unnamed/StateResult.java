@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a StateSource delivers. */
+public interface StateResult {
+}

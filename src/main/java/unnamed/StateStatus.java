@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The status a StateSource reports at any time. */
+public interface StateStatus {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the items a SetProvider holds. */
+public interface SubscriptionItem {
+}
