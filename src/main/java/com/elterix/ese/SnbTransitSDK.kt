@@ -157,7 +157,7 @@ class SnbTransitSDK private constructor(internal val context: Context) {
          * Goes through INSTANCE with no try/catch, so it throws before init.
          */
         val OEM_PARTNER_ID: String
-            get() = INSTANCE.oemServiceProxy.OEMPartnerId
+            get() = INSTANCE.oemServiceProxy.getOEMPartnerId()
 
         /**
          * Non-forced lookup. As with the account ID, a null respData reads as "" and is not
@@ -1323,7 +1323,7 @@ class SnbTransitSDK private constructor(internal val context: Context) {
          */
         @SDKAnnotation(apiErrorMessage = "\u83b7\u53d6oem\u94b1\u5305\u7248\u672c")
         private fun getOEMVersion(): SnbResponse<String> =
-            INSTANCE.oemServiceProxy.oemVersion
+            INSTANCE.oemServiceProxy.getOemVersion()
 
         /**
          *  Clear a local card.

@@ -37,11 +37,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stub.server.AppServer;
+import stub.wallet.StandInWallet;
 import unnamed.ApiConfig;
 import unnamed.AppPrefs;
 
 /**
- * Starts the stand-in for the app's server (stubs/server) and points the app's base URL setting at it, then runs
+ * Starts the stand-in for the app's server (stubs/server) and points the app's base URL setting at it, puts the
+ * stand-in wallet (stubs/wallet) on the phone for the secure-element SDK to bind, then runs
  * the app the way a phone would start it from its launcher: the manifest's launcher activity, then the steps
  * given (one per line in the file named by the system property app.steps.file):
  * <ul>
@@ -75,6 +77,8 @@ public class AppLaunch {
         AppServer server = AppServer.start(0);
         AppPrefs.INSTANCE.putString(ApiConfig.KEY_BASE_URL, server.url());
         System.out.println("App server stand-in at " + server.url());
+        StandInWallet.install(app);
+        System.out.println("Wallet stand-in ready to bind: " + StandInWallet.ACTION + " in " + StandInWallet.PACKAGE);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
         if (launchers.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
