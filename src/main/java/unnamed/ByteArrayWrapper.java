@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.util.Arrays;
+
 public class ByteArrayWrapper
 {
     public byte[] bytes;
@@ -26,13 +28,13 @@ public class ByteArrayWrapper
         {
             return false;
         }
-        return di.a(this.bytes, b.bytes);
+        return Arrays.areEqual(this.bytes, b.bytes);
     }
 
     @Override
     public int hashCode()
     {
         // The same length field is mixed into the hash.
-        return length ^ di.p(this.bytes);
+        return length ^ Arrays.hashCode(this.bytes);
     }
 }

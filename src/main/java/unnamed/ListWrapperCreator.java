@@ -14,18 +14,18 @@ public final class ListWrapperCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Only field id 2 is kept. If it is absent, zzvz receives a null list. If it repeats, the
         // last occurrence wins.
-        int end = SafeParcelReader.L(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.B(parcel);
-            // Every other field id goes to K with its header.
-            if (SafeParcelReader.u(header) != 2) {
-                SafeParcelReader.K(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            // Every other field id is skipped with its header.
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                arrayList = SafeParcelReader.s(parcel, header, zzvx.CREATOR);
+                arrayList = SafeParcelReader.createTypedList(parcel, header, zzvx.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzvz(arrayList);
     }
 

@@ -7,11 +7,11 @@ import com.google.protobuf.ProtoSyntax;
  * changes this info.
  */
 public final class MessageInfoImpl implements ProtoMessageInfo {
-    public com.google.protobuf.c0 defaultInstance;
+    public com.google.protobuf.MessageLite defaultInstance;
     public ProtoSyntax syntax;
     public boolean messageSetWireFormat;
     public int[] checkInitialized;
-    public com.google.protobuf.o[] fields;
+    public FieldInfo[] fields;
 
     @Override
     public boolean isMessageSetWireFormat() {
@@ -19,7 +19,7 @@ public final class MessageInfoImpl implements ProtoMessageInfo {
     }
 
     @Override
-    public com.google.protobuf.c0 getDefaultInstance() {
+    public com.google.protobuf.MessageLite getDefaultInstance() {
         return defaultInstance;
     }
 
@@ -35,7 +35,7 @@ public final class MessageInfoImpl implements ProtoMessageInfo {
         return checkInitialized;
     }
 
-    public com.google.protobuf.o[] getFields() {
+    public FieldInfo[] getFields() {
         return fields;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 /**
  * Constants in an interface are implicitly public, static and final. Every entry extends ROOT_OID,
  * so OID_31_1 is 1.2.643.2.2.31.1.

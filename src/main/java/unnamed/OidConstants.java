@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+
 public interface OidConstants {
     /**
      * Every identifier below hangs under this base. Interface fields are implicitly public static

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.bouncycastle.crypto.digests.KeccakDigest;
+
 /**
  * implementation of SHAKE128/SHAKE256
  */

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.security.SecureRandom;
 
-import org.spongycastle.crypto.prng.SP800SecureRandom;
-
 /**
  * Builds SP800SecureRandom instances; security strength and bit length both default to 256.
  */

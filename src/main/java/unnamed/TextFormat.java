@@ -208,7 +208,7 @@ public final class TextFormat {
         }
         // Any message reaching here must be a GeneratedMessageLite. Unknown fields print last at
         // the same indent.
-        UnknownFields unknownFields = ((GeneratedMessageLite) paramMessageLite).zzc;
+        UnknownFieldData unknownFields = ((GeneratedMessageLite) paramMessageLite).unknownFields;
         if (unknownFields != null)
             unknownFields.printWithIndent(paramStringBuilder, paramInt);
     }

@@ -2,16 +2,21 @@ package unnamed;
 
 import java.security.GeneralSecurityException;
 
+import com.google.crypto.tink.daead.AesSivKeyManager;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
+import com.google.crypto.tink.proto.RegistryConfig;
+
 /** Registers this configuration when the class is initialized. */
 public final class TinkConfigRegistrar {
   /**
    * Static fields are initialized in textual order, before the static block below runs.
    */
-  public static final String configName = new wd().c();
+  public static final String configName = DeterministicAeadConfig.AES_SIV_TYPE_URL;
 
-  @Deprecated public static final bo2 rawKeyTemplate = bo2.N();
+  @Deprecated public static final RegistryConfig rawKeyTemplate = RegistryConfig.getDefaultInstance();
 
-  @Deprecated public static final bo2 legacyKeyTemplate = bo2.N();
+  @Deprecated public static final RegistryConfig legacyKeyTemplate = RegistryConfig.getDefaultInstance();
 
   static {
     // A failure here surfaces as ExceptionInInitializerError, and the class then stays unusable
@@ -25,8 +30,8 @@ public final class TinkConfigRegistrar {
 
   /** Registers the configuration. */
   public static void registerConfigs() throws GeneralSecurityException {
-    wd.n(true);
-    wb0.e();
+    AesSivKeyManager.register(true);
+    DeterministicAeadWrapper.register();
   }
 
   /**

@@ -11,12 +11,12 @@ import java.io.IOException;
 public final class UnknownFieldSchema extends FieldParser {
 
     @Override
-    public final Object getExtensions(Object message) {
+    public final Object fromMessage(Object message) {
         return ((MessageLite) message).unknownFields;
     }
 
     @Override
-    public final Object mergeFrom(Object current, Object extensions) {
+    public final Object merge(Object current, Object extensions) {
         UnknownFieldData defaultInstance = UnknownFieldData.getDefaultInstance();
         UnknownFieldData other = (UnknownFieldData) extensions;
         // An empty default set adds nothing, so current is returned without a copy.
@@ -28,7 +28,7 @@ public final class UnknownFieldSchema extends FieldParser {
     }
 
     @Override
-    public final Object getUnknownFields(Object message) {
+    public final Object builderFromMessage(Object message) {
         UnknownFieldData unknownFields = ((MessageLite) message).unknownFields;
         // The shared default instance is swapped for a fresh one on the message, so later
         // additions do not land in the shared default.
@@ -40,7 +40,7 @@ public final class UnknownFieldSchema extends FieldParser {
     }
 
     @Override
-    public final int getSerializedSize(Object unknownFields) {
+    public final int getSize(Object unknownFields) {
         return ((UnknownFieldData) unknownFields).getSerializedSize();
     }
 
@@ -50,7 +50,7 @@ public final class UnknownFieldSchema extends FieldParser {
     }
 
     @Override
-    public final int getUnknownFieldsSerializedSize(Object unknownFields) {
+    public final int getMessageSetSize(Object unknownFields) {
         // Sized in MessageSet form rather than as plain fields.
         return ((UnknownFieldData) unknownFields).getSerializedSizeAsMessageSet();
     }
@@ -64,12 +64,12 @@ public final class UnknownFieldSchema extends FieldParser {
      * Replaces the message's set outright instead of merging into it.
      */
     @Override
-    public final void mergeUnknownFields(Object message, Object unknownFields) {
+    public final void setToMessage(Object message, Object unknownFields) {
         ((MessageLite) message).unknownFields = (UnknownFieldData) unknownFields;
     }
 
     @Override
-    public final void mergeExtensions(Object message, Object unknownFields) {
+    public final void setBuilderToMessage(Object message, Object unknownFields) {
         UnknownFieldData fields = (UnknownFieldData) unknownFields;
         ((MessageLite) message).unknownFields = fields;
     }
@@ -79,12 +79,12 @@ public final class UnknownFieldSchema extends FieldParser {
      * is type 0, so field 5 gives tag 40.
      */
     @Override
-    public final void addVarintField(Object unknownFields, int fieldNumber, long value) {
+    public final void addVarint(Object unknownFields, int fieldNumber, long value) {
         ((UnknownFieldData) unknownFields).storeField(fieldNumber << 3, value);
     }
 
     @Override
-    public final boolean hasExtensions(MessageReader reader) {
+    public final boolean shouldDiscard(FieldReader reader) {
         return false;
     }
 
@@ -92,7 +92,7 @@ public final class UnknownFieldSchema extends FieldParser {
      * Wire type 2, length-delimited: field 5 gives tag 42.
      */
     @Override
-    public final void addLengthDelimitedField(Object unknownFields, int fieldNumber, zzyi bytes) {
+    public final void addLengthDelimited(Object unknownFields, int fieldNumber, zzyi bytes) {
         ((UnknownFieldData) unknownFields).storeField((fieldNumber << 3) | 2, bytes);
     }
 
@@ -100,7 +100,7 @@ public final class UnknownFieldSchema extends FieldParser {
      * Wire type 3, group start.
      */
     @Override
-    public final void addGroupField(Object unknownFields, int fieldNumber, Object group) {
+    public final void addGroup(Object unknownFields, int fieldNumber, Object group) {
         ((UnknownFieldData) unknownFields).storeField((fieldNumber << 3) | 3, group);
     }
 
@@ -108,7 +108,7 @@ public final class UnknownFieldSchema extends FieldParser {
      * Wire type 5, fixed 32-bit.
      */
     @Override
-    public final void addFixed32Field(Object unknownFields, int fieldNumber, int value) {
+    public final void addFixed32(Object unknownFields, int fieldNumber, int value) {
         ((UnknownFieldData) unknownFields).storeField((fieldNumber << 3) | 5, value);
     }
 
@@ -116,7 +116,7 @@ public final class UnknownFieldSchema extends FieldParser {
      * Wire type 1, fixed 64-bit.
      */
     @Override
-    public final void addFixed64Field(Object unknownFields, int fieldNumber, long value) {
+    public final void addFixed64(Object unknownFields, int fieldNumber, long value) {
         ((UnknownFieldData) unknownFields).storeField((fieldNumber << 3) | 1, value);
     }
 
@@ -124,13 +124,13 @@ public final class UnknownFieldSchema extends FieldParser {
      * The set is frozen in place and the same object is returned.
      */
     @Override
-    public final Object finishBuilder(Object unknownFields) {
+    public final Object build(Object unknownFields) {
         ((UnknownFieldData) unknownFields).makeImmutable();
         return unknownFields;
     }
 
     @Override
-    public final void writeFields(Object unknownFields, MessageWriter writer) throws IOException {
+    public final void writeTo(Object unknownFields, FieldWriter writer) throws IOException {
         ((UnknownFieldData) unknownFields).writeTo(writer);
     }
 }

@@ -25,13 +25,13 @@ public class Utf8StringValue
 
     public Utf8StringValue(String octets)
     {
-        this.octets = Strings.h(octets);
+        this.octets = Strings.toUTF8ByteArray(octets);
     }
 
     @Override
     public String getName()
     {
-        return Strings.c(octets);
+        return Strings.fromUTF8ByteArray(octets);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Checks under the name AccessTokenTask uses. */
+public class ArgumentChecks extends Checks {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The info of a generated message class: its default instance, its syntax and its wire format. */
+public interface ComponentFactory {
+
+    MessageLite getMessageLite();
+
+    boolean isProto2();
+
+    int getSyntax();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a generated message or its builder. */
+public interface MessageMarker {
+}

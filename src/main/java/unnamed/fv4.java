@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A generated message of the sign-in SDK under its shrunk name, an entry of js4; no field of it is read here. */
+public final class fv4 extends GeneratedMessageLite {
+    private static final fv4 DEFAULT_INSTANCE = new fv4();
+
+    public static fv4 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public MessageLite getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** 3: the message info; nothing else is asked of this message here. */
+    @Override
+    public Object dynamicMethod(int method, Object arg0, Object arg1) {
+        if (method == 3) {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[] {});
+        }
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** MessageMarker under its shrunk name. */
+public interface g94 extends MessageMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker a generated AuthRequestBuilder constructor takes; it carries nothing. */
+public final class hu4 {
+}

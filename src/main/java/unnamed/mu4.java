@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A generated message of the sign-in SDK under its shrunk name, the metadata of ju4; no field of it is read here. */
+public final class mu4 extends GeneratedMessageLite {
+    private static final mu4 DEFAULT_INSTANCE = new mu4();
+
+    public static mu4 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public MessageLite getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** 3: the message info; nothing else is asked of this message here. */
+    @Override
+    public Object dynamicMethod(int method, Object arg0, Object arg1) {
+        if (method == 3) {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[] {});
+        }
+        throw new UnsupportedOperationException();
+    }
+}
