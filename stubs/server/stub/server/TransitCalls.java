@@ -6,6 +6,11 @@
  * authority has issued (a few at start), the accounts' linked cards, orders, applications for personal cards (their
  * progress), uploaded images, and the digital card data uploaded per secure element (CPLC); a request about a
  * digital card whose data is not uploaded answers B3899.
+ *
+ * A physical card held to the phone is read and written through APDU scripts (see "Physical cards over NFC" below):
+ * the SDK runs each script's commands on the card and sends the results back; the server checks them against its
+ * checkers, reads them with the app's card data parser (com.elterix.rtaparser) and keeps the card's balance as the
+ * card has it.
  */
 package stub.server;
 
@@ -13,9 +18,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.elterix.rtaparser.CardDataParser;
+import com.elterix.rtaparser.dto.AllDataInput;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
@@ -25,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Pattern;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -40,19 +52,23 @@ public final class TransitCalls {
     public static final String ERROR_CARD_TAKEN = "B3007";
     public static final String ERROR_UNKNOWN_PROGRESS = "B3008";
     public static final String ERROR_UNKNOWN_IMAGE = "B3009";
+    /** Results of a card script that the server did not give, or that don't match its checkers. */
+    public static final String ERROR_SCRIPT_RESULT = "B3010";
 
     /** The physical cards issued at start: number, PIN, card type (1 anonymous, 2 registered, 3 personal), class, balance. */
     public static final String CARD_ANONYMOUS = "1000000001";
     public static final String CARD_PERSONAL = "1000000002";
     public static final String CARD_REGISTERED = "1000000003";
+    /** The transit application on the physical cards (its AID, hex). */
+    public static final String CARD_APPLICATION = "F0000000010001";
 
     // Order types, statuses and media as the SDK numbers them (TransitOrderType, TransitOrderStatus, ...).
     static final int TOPUP_PHYSICAL = 1, TOPUP_DIGITAL = 2, PRODUCT_PHYSICAL = 3, PRODUCT_DIGITAL = 4,
             REGISTER_PHYSICAL = 5, REGISTER_DIGITAL = 6, APPLY_PHYSICAL = 7, APPLY_DIGITAL = 8, RENEW_PHYSICAL = 9,
             RENEW_DIGITAL = 10, REFUND_PERSONAL_PHYSICAL = 11, REFUND_PERSONAL_DIGITAL = 12, REFUND_DIGITAL = 13,
             PARKING_DIGITAL = 14, RESTORE_DIGITAL = 15;
-    static final int CREATED = 1, CANCELLED = 3, UNPAID = 1, PAY_NOTHING = 0, E_PAY = 1, E_PURSE = 1;
-    static final int PHYSICAL = 1, DIGITAL = 2, ANONYMOUS = 1;
+    static final int CREATED = 1, COMPLETED = 2, CANCELLED = 3, UNPAID = 1, PAY_NOTHING = 0, E_PAY = 1, E_PURSE = 1;
+    static final int PHYSICAL = 1, DIGITAL = 2, ANONYMOUS = 1, REGISTERED = 2;
 
     // The fee table, in fils.
     static final int TOPUP_MIN = 500, TOPUP_MAX = 50000, PURSE_MAX = 100000, REGISTRATION_FEE = 2500;
@@ -66,7 +82,8 @@ public final class TransitCalls {
     static final class Card {
         final String number;
         String pin;
-        final int media, cardType, classType;
+        final int media, classType;
+        int cardType;
         int balance;
         String accountId;
 
@@ -98,6 +115,7 @@ public final class TransitCalls {
     private final Map<String, String> keys = new HashMap<>(); // app id: key
     private final Map<String, Long> keyExpiries = new HashMap<>();
     private final Map<String, String> cardRawInfo = new HashMap<>(); // CPLC: the digital card data
+    private final Map<String, CardScript> cardScripts = new HashMap<>(); // transaction number: a script not yet answered
     private final AtomicLong numbers = new AtomicLong(100000);
 
     private TransitCalls(AppServer server) {
@@ -144,6 +162,11 @@ public final class TransitCalls {
         t.signed("/v2/file/picture", t::picture);
         t.signed("/v2/card/pin/info", t::pinInfo);
         t.signed("/v2/card/pin/reset", t::resetPin);
+        t.signedForAnyCard("/v2/card/p/nfc/header", body -> json("commands", headerScript()));
+        t.signedForAnyCard("/v2/card/p/nfc/read", t::readScript);
+        t.signed("/v2/card/p/nfc/topup", t::topupScript);
+        t.signed("/v2/card/p/nfc/register", t::registerScript);
+        t.signedForAnyCard("/v2/card/p/nfc/result", t::scriptResult);
         server.register("/v2/card/digital/raw", (body, session) -> {
             t.checkSignature();
             String cplc = server.requestHeaders.getFirst("x-snbps-cplc");
@@ -157,6 +180,14 @@ public final class TransitCalls {
         server.register(path, (body, session) -> {
             checkSignature();
             return call.answer(body, account());
+        });
+    }
+
+    /** A signed call about the physical card held to the phone, which any app may read: no account needed. */
+    private void signedForAnyCard(String path, java.util.function.Function<JsonObject, Object> call) {
+        server.register(path, (body, session) -> {
+            checkSignature();
+            return call.apply(body);
         });
     }
 
@@ -417,10 +448,15 @@ public final class TransitCalls {
         return json("accountCards", list);
     }
 
-    /** A linked card with what it may be used for: no top-up while one is unpaid (code 100) or its purse is full. */
+    /** A linked card with what it may be used for. */
     private JsonObject cardDetail(JsonObject body, AppServer.Account account) {
         Card card = accountCard(AppServer.required(body, "cardNumber"), account);
         if (number(body, "cardMediaType", card.media) != card.media) throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "The card is of another media.");
+        return cardWithEligibility(card);
+    }
+
+    /** The card with what it may be used for: no top-up while one is unpaid (code 100) or its purse is full. */
+    private JsonObject cardWithEligibility(Card card) {
         boolean unpaid = false;
         for (Order order : orders.values()) {
             unpaid |= order.cardNumber.equals(card.number) && order.status == CREATED && order.paymentStatus == UNPAID
@@ -566,6 +602,198 @@ public final class TransitCalls {
     private JsonObject resetPin(JsonObject body, AppServer.Account account) {
         accountCard(AppServer.required(body, "cardNumber"), account).pin = AppServer.required(body, "pin");
         return status();
+    }
+
+    /* Physical cards over NFC */
+
+    /** A card script given and not yet answered: its job, the card, the account and order, and its commands. */
+    static final class CardScript {
+        String job, accountId, cardNumber, uid, orderNumber;
+        final JsonArray commands = new JsonArray();
+    }
+
+    // The files of the card application (short file ids), as StandInCard's comment lists them.
+    static final int FILE_HEADER = 1, FILE_FAT = 2, FILE_BALANCE = 3, FILE_ENVIRONMENT = 4, FILE_CONTEXT = 5,
+            FILE_CONTRACTS = 6, FILE_TRANSACTIONS = 7;
+    static final int CONTRACT_SLOTS = 4, TRANSACTION_RECORDS = 5;
+    /** The app as a card's transaction records name it: its location and business entity ids. */
+    static final int APP_LOCATION = 9000, APP_BE_ID = 9;
+    static final String READ = "read", TOPUP = "topup", REGISTER = "register";
+
+    /**
+     * Identifies the card: the application (1), its UID (2), the two halves of its header (4, 5) and a random (7), the
+     * indices CardDataParser.parseContactlessCardHeader reads.
+     */
+    private static JsonArray headerScript() {
+        JsonArray commands = new JsonArray();
+        command(commands, "00A4000C023F00", "9000");
+        command(commands, "00A40400" + hex(CARD_APPLICATION.length() / 2, 1) + CARD_APPLICATION, "9000");
+        command(commands, "00CA000007", data(7));
+        command(commands, "00A4020C02" + hex(FILE_HEADER, 2), "9000");
+        command(commands, "00B0000010", data(16));
+        command(commands, "00B0001010", data(16));
+        command(commands, "00A4020C02" + hex(FILE_BALANCE, 2), "9000");
+        command(commands, "0084000008", data(8));
+        return commands;
+    }
+
+    /**
+     * A script for the card the body names (cardNumber, uid): it selects the application and reads the header, whose
+     * checker holds the card number, so that another card stops the script before anything else is done.
+     */
+    private CardScript newScript(String job, JsonObject body, AppServer.Account account) {
+        CardScript script = new CardScript();
+        script.job = job;
+        script.cardNumber = card(AppServer.required(body, "cardNumber")).number;
+        script.uid = AppServer.required(body, "uid");
+        script.accountId = account == null ? null : account.accountId;
+        command(script.commands, "00A40400" + hex(CARD_APPLICATION.length() / 2, 1) + CARD_APPLICATION, "9000");
+        command(script.commands, readBinary(FILE_HEADER, 32), script.cardNumber + "[0-9A-F]{54}9000");
+        return script;
+    }
+
+    /** Then the FAT (2), balance (3), environment (4), context (5), the contract records and the transaction records. */
+    private JsonObject readScript(JsonObject body) {
+        CardScript script = newScript(READ, body, null);
+        command(script.commands, readBinary(FILE_FAT, CONTRACT_SLOTS), data(CONTRACT_SLOTS));
+        command(script.commands, readBinary(FILE_BALANCE, 4), data(4));
+        command(script.commands, readBinary(FILE_ENVIRONMENT, 8), data(8));
+        command(script.commands, readBinary(FILE_CONTEXT, 8), data(8));
+        for (int n = 1; n <= CONTRACT_SLOTS; n++) command(script.commands, readRecord(FILE_CONTRACTS, n), data(16));
+        for (int n = 1; n <= TRANSACTION_RECORDS; n++) command(script.commands, readRecord(FILE_TRANSACTIONS, n), data(16));
+        return give(script);
+    }
+
+    /**
+     * For a waiting top-up order of the account for this card: the balance (2), the credit of the order's amount (3),
+     * its transaction record (4) and the balance again (5). (The stand-in has no payment step: an unpaid order will do.)
+     */
+    private JsonObject topupScript(JsonObject body, AppServer.Account account) {
+        CardScript script = newScript(TOPUP, body, account);
+        Order order = waitingOrder(account, body, TOPUP_PHYSICAL, script.cardNumber);
+        script.orderNumber = order.number;
+        LocalDateTime now = LocalDateTime.now();
+        String record = hex(2, 1) + hex(0, 1) + hex(ChronoUnit.DAYS.between(LocalDate.of(1997, 1, 1), now.toLocalDate()), 2)
+                + hex(now.getHour() * 60 + now.getMinute(), 2) + hex(order.amount, 3) + hex(APP_LOCATION, 2) + hex(APP_BE_ID, 1)
+                + "00".repeat(4);
+        command(script.commands, readBinary(FILE_BALANCE, 4), data(4));
+        command(script.commands, "803200" + hex(FILE_BALANCE, 1) + "04" + hex(order.amount, 4), "9000");
+        command(script.commands, "00E200" + hex(FILE_TRANSACTIONS << 3, 1) + "10" + record, "9000");
+        command(script.commands, readBinary(FILE_BALANCE, 4), data(4));
+        return give(script);
+    }
+
+    /** For a waiting registration order of the account for this anonymous card: its balance (2). */
+    private JsonObject registerScript(JsonObject body, AppServer.Account account) {
+        CardScript script = newScript(REGISTER, body, account);
+        if (card(script.cardNumber).cardType != ANONYMOUS) throw new AppServer.ApiError(ERROR_CARD_TAKEN, "The card is already registered.");
+        script.orderNumber = waitingOrder(account, body, REGISTER_PHYSICAL, script.cardNumber).number;
+        command(script.commands, readBinary(FILE_BALANCE, 4), data(4));
+        return give(script);
+    }
+
+    private Order waitingOrder(AppServer.Account account, JsonObject body, int type, String cardNumber) {
+        Order order = order(account, AppServer.required(body, "orderNumber"));
+        if (order.type != type || !order.cardNumber.equals(cardNumber)) {
+            throw new AppServer.ApiError(ERROR_UNKNOWN_ORDER, "Order " + order.number + " is not for this card.");
+        }
+        if (order.status != CREATED) throw new AppServer.ApiError(ERROR_ORDER_STATE, "The order is done or cancelled.");
+        return order;
+    }
+
+    private JsonObject give(CardScript script) {
+        String transactionNo = "N" + numbers.incrementAndGet();
+        cardScripts.put(transactionNo, script);
+        return json("transactionNo", transactionNo, "commands", script.commands);
+    }
+
+    /**
+     * The results of a script given for this card (and account): each command as given, each result matching its
+     * checker. A read gives the card with what it may be used for; a top-up or a registration is then done.
+     */
+    private Object scriptResult(JsonObject body) {
+        CardScript script = cardScripts.remove(AppServer.required(body, "transactionNo"));
+        if (script == null || !script.cardNumber.equals(string(body, "cardNumber")) || !script.uid.equals(string(body, "uid"))) {
+            throw new AppServer.ApiError(ERROR_SCRIPT_RESULT, "No such script for this card.");
+        }
+        AppServer.Account account = script.accountId == null ? null : account();
+        if (account != null && !account.accountId.equals(script.accountId)) {
+            throw new AppServer.ApiError(ERROR_SCRIPT_RESULT, "No such script for this account.");
+        }
+        JsonArray commands = body.has("commands") ? body.getAsJsonArray("commands") : new JsonArray();
+        List<String> results = new ArrayList<>();
+        for (int i = 0; i < script.commands.size(); i++) {
+            JsonObject given = script.commands.get(i).getAsJsonObject();
+            JsonObject done = i < commands.size() ? commands.get(i).getAsJsonObject() : new JsonObject();
+            String result = string(done, "result");
+            if (!string(given, "command").equals(string(done, "command"))
+                    || !Pattern.compile(string(given, "checker"), Pattern.CASE_INSENSITIVE).matcher(result).matches()) {
+                throw new AppServer.ApiError(ERROR_SCRIPT_RESULT, "The card's answer to command " + i + " is not what the script expects.");
+            }
+            results.add(result);
+        }
+        Card card = card(script.cardNumber);
+        switch (script.job) {
+            case READ: {
+                AllDataInput read = new AllDataInput();
+                read.setCardHeader(results.get(1).substring(0, results.get(1).length() - 4));
+                read.setFat(results.get(2));
+                read.setBalance(results.get(3));
+                read.setEnv(results.get(4));
+                read.setContext(results.get(5));
+                read.setContracts(results.subList(6, 6 + CONTRACT_SLOTS));
+                read.setTransactionRecords(results.subList(6 + CONTRACT_SLOTS, results.size()));
+                card.balance = CardDataParser.parseAllData(read).getBalance();
+                return cardWithEligibility(card);
+            }
+            case TOPUP: {
+                Order order = orders.get(script.orderNumber);
+                int before = balance(results.get(2)), after = balance(results.get(5));
+                if (after != before + order.amount) {
+                    throw new AppServer.ApiError(ERROR_SCRIPT_RESULT, "The card holds " + after + ", not " + (before + order.amount) + ".");
+                }
+                card.balance = after;
+                order.status = COMPLETED;
+                return status();
+            }
+            default: {
+                card.balance = balance(results.get(2));
+                card.cardType = REGISTERED;
+                card.accountId = account.accountId;
+                orders.get(script.orderNumber).status = COMPLETED;
+                return status();
+            }
+        }
+    }
+
+    /** A balance file's read, through the app's card data parser. */
+    private static int balance(String result) {
+        AllDataInput read = new AllDataInput();
+        read.setBalance(result);
+        return CardDataParser.parseAllData(read).getBalance();
+    }
+
+    private static void command(JsonArray commands, String apdu, String checker) {
+        commands.add(json("index", commands.size(), "command", apdu, "checker", checker, "result", ""));
+    }
+
+    /** READ BINARY of the whole file: P1 = 80 + its short id. */
+    private static String readBinary(int file, int length) {
+        return "00B0" + hex(0x80 | file, 1) + "00" + hex(length, 1);
+    }
+
+    /** READ RECORD n of the file: P2 = its short id * 8 + 4. */
+    private static String readRecord(int file, int n) {
+        return "00B2" + hex(n, 1) + hex(file << 3 | 4, 1) + "10";
+    }
+
+    /** The checker of a read: so many bytes of data and the status word 9000. */
+    private static String data(int bytes) {
+        return "[0-9A-F]{" + bytes * 2 + "}9000";
+    }
+
+    private static String hex(long value, int bytes) {
+        return String.format(Locale.ROOT, "%0" + bytes * 2 + "X", value & ((1L << bytes * 8) - 1));
     }
 
     private static JsonObject status() {

@@ -8,6 +8,9 @@ enum class TransitErrorCode(val value: String) {
     /** An answer the SDK could not read, or one that lacks what the call needs. */
     ERROR_RESPONSE("-2"),
 
+    /** A physical card that could not be read or written: taken away, not a transit card, or an unexpected answer. */
+    ERROR_NFC("-3"),
+
     /** A request with a missing or wrong parameter; it is not sent. */
     ERROR_PARAMS("-4")
 }

@@ -211,6 +211,13 @@ class Apis private constructor() {
         const val RESET_PIN = "/v2/card/pin/reset"
         const val UPLOAD_CARD_RAW_INFO = "/v2/card/digital/raw"
 
+        // A physical card over NFC: the APDU scripts for the card held to the phone, and their results.
+        const val NFC_HEADER_SCRIPT = "/v2/card/p/nfc/header"
+        const val NFC_READ_SCRIPT = "/v2/card/p/nfc/read"
+        const val NFC_TOPUP_SCRIPT = "/v2/card/p/nfc/topup"
+        const val NFC_REGISTER_SCRIPT = "/v2/card/p/nfc/register"
+        const val NFC_SCRIPT_RESULT = "/v2/card/p/nfc/result"
+
         /** The one instance (getInstance() gives it too). */
         @JvmField
         val a = Apis()

@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * with callback.
  */
 class PhysicalCardDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<TransitPhysicalCard>,
     val instance: TransitInstance,
     val request: TransitGetPhysicalCardRequest
 ) : Runnable {

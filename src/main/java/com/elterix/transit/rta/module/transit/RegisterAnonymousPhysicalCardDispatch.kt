@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * outcome is wrapped with callback.
  */
 class RegisterAnonymousPhysicalCardDispatch(
-    val callback: TransitCallback,
+    val callback: TransitCallback<Boolean>,
     val instance: TransitInstance,
     val request: TransitRegisterAnonymousPhysicalRequest
 ) : Runnable {

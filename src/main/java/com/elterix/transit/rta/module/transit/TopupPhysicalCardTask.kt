@@ -9,7 +9,7 @@ import com.elterix.transit.rta.utils.AppUtils
  * the callback on the UI thread.
  */
 internal class TopupPhysicalCardTask(
-    private val callback: TransitCallback,
+    private val callback: TransitCallback<Boolean>,
     private val instance: TransitInstance,
     private val request: TransitTopupPhysicalRequest
 ): Runnable {

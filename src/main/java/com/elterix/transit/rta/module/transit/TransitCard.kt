@@ -5,5 +5,5 @@ import com.elterix.transit.rta.module.TransitBean
 /** A transit card as the server describes it; the kinds of card add their own parts. */
 open class TransitCard : TransitBean {
     var cardNumber: String? = null
-        private set
+        internal set
 }

@@ -1,5 +1,9 @@
 package com.elterix.transit.rta.module.transit
 
+import android.content.Intent
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.IsoDep
 import com.elterix.transit.rta.R
 import com.elterix.transit.rta.Transit
 import com.elterix.transit.rta.TransitCallback
@@ -287,6 +291,44 @@ class TransitInstance internal constructor() {
 
     fun getPicture(request: TransitPictureRequest, callback: TransitCallback<TransitPictureResponse>) =
         executor.execute(PictureDispatch(callback, request))
+
+    /* Physical cards over NFC */
+
+    /** The card's tag that an NFC intent carries (NfcAdapter.EXTRA_TAG), or null: none, or not one over ISO-DEP. */
+    fun getAvailableTag(intent: Intent): Tag? {
+        @Suppress("DEPRECATION")
+        val tag: Tag? = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG)
+        return tag?.takeIf { IsoDep::class.java.name in it.techList }
+    }
+
+    /** Reads the card held to the phone: its number and balance, and what it may be used for. */
+    fun getPhysicalCard(request: TransitGetPhysicalCardRequest): TransitPhysicalCard {
+        request.checkParams()
+        return PhysicalCardSession(request.tag!!, request.account).use { it.read() }
+    }
+
+    fun getPhysicalCard(request: TransitGetPhysicalCardRequest, callback: TransitCallback<TransitPhysicalCard>) =
+        executor.execute(PhysicalCardDispatch(callback, this, request))
+
+    /** Writes the value of the account's top-up order to the card held to the phone; true when it is done. */
+    fun topupPhysicalCard(request: TransitTopupPhysicalRequest): Boolean {
+        request.checkParams()
+        return PhysicalCardSession(request.getTag()!!, request.getAccount()).use { it.topup(request.getOrderNumber()) }
+    }
+
+    fun topupPhysicalCard(request: TransitTopupPhysicalRequest, callback: TransitCallback<Boolean>) =
+        executor.execute(TopupPhysicalCardTask(callback, this, request))
+
+    /** Registers the anonymous card held to the phone to the account, through its order; true when it is done. */
+    fun registerAnonymousPhysicalCard(request: TransitRegisterAnonymousPhysicalRequest): Boolean {
+        request.checkParams()
+        return PhysicalCardSession(request.tag!!, request.account).use { it.register(request.orderNumber) }
+    }
+
+    fun registerAnonymousPhysicalCard(
+        request: TransitRegisterAnonymousPhysicalRequest,
+        callback: TransitCallback<Boolean>
+    ) = executor.execute(RegisterAnonymousPhysicalCardDispatch(callback, this, request))
 
     /* PIN */
 
