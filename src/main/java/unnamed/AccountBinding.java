@@ -21,7 +21,7 @@ import com.elterix.rta.widget.NavigationHeaderBarView;
  */
 public class AccountBinding extends BaseAccountBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Id-only views go in bindings slots 15 to 24. Views that take bound values use slots 0 to 14.
      */
@@ -50,7 +50,7 @@ public class AccountBinding extends BaseAccountBinding {
 
     public AccountBinding(y70 bindingComponent, View root) {
         // 25 is the slot count, one past the highest index, 24. Raise it when adding a slot.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public AccountBinding(y70 bindingComponent, View root, Object[] bindings) {
         // 3 matches the local field ids 0 to 2 in C. Slot 15 is handed to the parent even though
@@ -218,10 +218,10 @@ public class AccountBinding extends BaseAccountBinding {
         String viewModelPhoneValue = null;
         String viewModelProfileValue = null;
         boolean viewModelIsAttach = false;
-        LiveData viewModelEmail = null;
+        ObservableLiveData viewModelEmail = null;
         AccountViewModel viewModel = mViewModel;
-        LiveData viewModelPhone = null;
-        LiveData viewModelProfile = null;
+        ObservableLiveData viewModelPhone = null;
+        ObservableLiveData viewModelProfile = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

@@ -26,6 +26,11 @@ public abstract class BaseBindingFragmentHolder<B extends ViewDataBinding, M> ex
         return viewModel;
     }
 
+    /** The row's model, getViewModel under the name the row bindings read. */
+    public M getItemModel() {
+        return viewModel;
+    }
+
     public void setViewModel(M viewModel) {
         this.viewModel = viewModel;
     }

@@ -27,7 +27,7 @@ import com.elterix.rta.widget.view.NewCustomKeyboardModel;
  */
 public class CardTopupBinding extends BaseCardTopupBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with an id but no binding expression go in bindings slots 8 to 17. Slots 0 to 7 hold
      * the views that take bound values.
@@ -54,7 +54,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
     public CardTopupBinding(y70 bindingComponent, View root) {
         // 18 is the slot count, one past the highest index used here (17). Raise it when adding a
         // slot.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public CardTopupBinding(y70 bindingComponent, View root, Object[] bindings) {
         // 3 matches the local field ids 0 to 2 that C dispatches.
@@ -206,10 +206,10 @@ public class CardTopupBinding extends BaseCardTopupBinding {
         String keyboardModelDataAmountFieldDataString = null;
         ObservableField<String> keyboardModelDataAmountField = null;
         int viewModelDataCardImg = 0;
-        LiveData keyboardModelData = null;
+        ObservableLiveData keyboardModelData = null;
         String viewModelDataEpurseBalanceDesc = null;
         BaseCardModel viewModelData = null;
-        LiveData viewModelCardData = null;
+        ObservableLiveData viewModelCardData = null;
         TopupClickListener viewModelOnPhysicalDetailClickAndroidViewViewOnClickListener = null;
         String viewModelDataCardNumber = null;
 

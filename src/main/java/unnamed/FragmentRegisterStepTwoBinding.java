@@ -111,7 +111,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
             boolean viewModelRegionNotNull = false;
             boolean viewModelRegionValueNotNull = false;
             if ((viewModel) != null) {
-                androidx.lifecycle.LiveData viewModelRegion = viewModel.getRegion();
+                ObservableLiveData viewModelRegion = viewModel.getRegion();
 
                 viewModelRegionNotNull = (viewModelRegion) != null;
                 if (viewModelRegionNotNull) {
@@ -391,7 +391,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 viewModelOnTitleClick = thirdClickListener.setValue(viewModel);
             }
             if ((dirtyFlags & 0xc01L) != 0) {
-                LiveData viewModelLastName = null;
+                ObservableLiveData viewModelLastName = null;
                 if (viewModel != null) {
                     viewModelLastName = viewModel.getLastName();
                 }
@@ -404,7 +404,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                LiveData viewModelTitle = null;
+                ObservableLiveData viewModelTitle = null;
                 if (viewModel != null) {
                     viewModelTitle = viewModel.getTitle();
                 }
@@ -414,7 +414,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                LiveData viewModelLastNameEnabled = null;
+                ObservableLiveData viewModelLastNameEnabled = null;
                 if (viewModel != null) {
                     viewModelLastNameEnabled = viewModel.getLastNameEnabled();
                 }
@@ -424,7 +424,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 viewModelLastNameEnabledValue = ViewDataBinding.safeUnbox(viewModelLastNameEnabled != null ? (Boolean) viewModelLastNameEnabled.e() : null);
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                LiveData viewModelNationEnabled = null;
+                ObservableLiveData viewModelNationEnabled = null;
                 if (viewModel != null) {
                     viewModelNationEnabled = viewModel.getNationEnabled();
                 }
@@ -432,7 +432,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 viewModelNationEnabledValue = ViewDataBinding.safeUnbox(viewModelNationEnabled != null ? (Boolean) viewModelNationEnabled.e() : null);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                LiveData viewModelIsCheckboxSelected = null;
+                ObservableLiveData viewModelIsCheckboxSelected = null;
                 if (viewModel != null) {
                     viewModelIsCheckboxSelected = viewModel.getCheckboxSelected();
                 }
@@ -441,7 +441,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 viewModelCheckboxSelectedValue = ViewDataBinding.safeUnbox(viewModelIsCheckboxSelected != null ? (Boolean) viewModelIsCheckboxSelected.e() : null);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                LiveData viewModelTitleEnabled = null;
+                ObservableLiveData viewModelTitleEnabled = null;
                 if (viewModel != null) {
                     viewModelTitleEnabled = viewModel.getTitleEnabled();
                 }
@@ -449,7 +449,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 viewModelTitleEnabledValue = ViewDataBinding.safeUnbox(viewModelTitleEnabled != null ? (Boolean) viewModelTitleEnabled.e() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                LiveData viewModelFirstName = null;
+                ObservableLiveData viewModelFirstName = null;
                 if (viewModel != null) {
                     viewModelFirstName = viewModel.getFirstName();
                 }
@@ -459,7 +459,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                LiveData viewModelFirstNameEnabled = null;
+                ObservableLiveData viewModelFirstNameEnabled = null;
                 if (viewModel != null) {
                     viewModelFirstNameEnabled = viewModel.getFirstNameEnabled();
                 }
@@ -468,7 +468,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
             }
             // A region with no value leaves the nation text null.
             if ((dirtyFlags & 0xd00L) != 0) {
-                LiveData viewModelRegion = null;
+                ObservableLiveData viewModelRegion = null;
                 if (viewModel != null) {
                     viewModelRegion = viewModel.getRegion();
                 }
@@ -482,7 +482,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                LiveData viewModelAgreementText = null;
+                ObservableLiveData viewModelAgreementText = null;
                 if (viewModel != null) {
                     viewModelAgreementText = viewModel.getAgreementText();
                 }

@@ -126,7 +126,7 @@ public class GisMapBinding extends GisMapBindingBase {
         long dirtyFlags = 0;
         int viewModelLiveDataViewVisibility = 0;
         GisMapBinding.ViewModelClickListener viewModelViewOnClickAndroidViewViewOnClickListener = null;
-        LiveData<Integer> viewModelLiveData = null;
+        ObservableLiveData<Integer> viewModelLiveData = null;
 
         synchronized (this) {
             // The flags are read and cleared under the lock. A change that arrives during this

@@ -16,7 +16,7 @@ import com.elterix.rta.ui.more.gis.select.GISMultiplySiteViewModel;
  */
 public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -148,7 +148,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelSelectedLocationName = null;
-        LiveData<java.lang.String> viewModelSelectedLocationLiveData = null;
+        ObservableLiveData<java.lang.String> viewModelSelectedLocationLiveData = null;
         GISMultiplySiteViewModel model = this.model;
         SiteClickListener modelOnLocationClickGetValue = null;
 

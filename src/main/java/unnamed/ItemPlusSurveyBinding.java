@@ -18,7 +18,7 @@ import com.elterix.rta.ui.nolPlus.profile.info.edit.item.PlusSurveyQuestionModel
  */
 public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the llAnswers id to binding slot 2, which is the LinearLayout passed to the superclass.
      */

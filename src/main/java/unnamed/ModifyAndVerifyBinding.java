@@ -19,7 +19,7 @@ import com.elterix.rta.ui.auth.one.AuthOneViewModel;
  */
 public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -314,31 +314,31 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
             this.dirtyFlags = 0;
         }
         ModifyAndVerifyViewModel viewModel = this.viewModel;
-        LiveData<java.lang.Integer> viewModelFieldAttributeLiveData = null;
+        ObservableLiveData<java.lang.Integer> viewModelFieldAttributeLiveData = null;
         int viewModelFieldAttributeLiveDataGetValue = 0;
-        LiveData<java.lang.String> viewModelInputModel = null;
+        ObservableLiveData<java.lang.String> viewModelInputModel = null;
         java.lang.String viewModelInputModelText = null;
-        LiveData<java.lang.Integer> viewModelVisibilityLiveData = null;
+        ObservableLiveData<java.lang.Integer> viewModelVisibilityLiveData = null;
         int viewModelVisibilityLiveDataGetValue = 0;
-        LiveData<java.lang.Integer> viewModelInputTypeLiveData = null;
+        ObservableLiveData<java.lang.Integer> viewModelInputTypeLiveData = null;
         int viewModelInputTypeLiveDataGetValue = 0;
-        LiveData<java.lang.String> viewModelFormLabelLiveData = null;
+        ObservableLiveData<java.lang.String> viewModelFormLabelLiveData = null;
         java.lang.String viewModelFormLabelLiveDataGetValue = null;
-        LiveData<java.lang.String> viewModelTitleLiveData = null;
+        ObservableLiveData<java.lang.String> viewModelTitleLiveData = null;
         java.lang.String viewModelTitleLiveDataGetValue = null;
-        LiveData<java.lang.String> viewModelHintLiveData = null;
+        ObservableLiveData<java.lang.String> viewModelHintLiveData = null;
         java.lang.String viewModelHintLiveDataGetValue = null;
-        LiveData<java.lang.Integer> viewModelButtonVisibilityLiveData = null;
+        ObservableLiveData<java.lang.Integer> viewModelButtonVisibilityLiveData = null;
         int viewModelButtonVisibilityLiveDataGetValue = 0;
-        LiveData<java.lang.String> viewModelButtonTextLiveData = null;
+        ObservableLiveData<java.lang.String> viewModelButtonTextLiveData = null;
         java.lang.String viewModelButtonTextLiveDataGetValue = null;
-        LiveData<java.lang.Integer> viewModelInputModeLiveData = null;
+        ObservableLiveData<java.lang.Integer> viewModelInputModeLiveData = null;
         int viewModelInputModeLiveDataGetValue = 0;
-        LiveData<java.lang.Integer> viewModelTextColorLiveData = null;
+        ObservableLiveData<java.lang.Integer> viewModelTextColorLiveData = null;
         int viewModelTextColorLiveDataGetValue = 0;
         PrimaryClickListener modelOnPrimaryClickGetValue = null;
         SecondaryClickListener modelOnSecondaryClickGetValue = null;
-        LiveData<java.lang.Boolean> viewModelEnabledLiveData = null;
+        ObservableLiveData<java.lang.Boolean> viewModelEnabledLiveData = null;
         boolean viewModelEnabledLiveDataGetValue = false;
 
         // 0x3FFF covers all fourteen bits in use.
@@ -355,7 +355,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     S(0, viewModelFieldAttributeLiveData);
 
                     // With no view model the live data stays null, and null is passed to L().
-                    viewModelFieldAttributeLiveDataGetValue = ViewDataBinding.L(viewModelFieldAttributeLiveData != null ? viewModelFieldAttributeLiveData.e() : null);
+                    viewModelFieldAttributeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelFieldAttributeLiveData != null ? viewModelFieldAttributeLiveData.e() : null);
             }
             // A missing input model leaves the text null, and that null is still written to
             // inputEdit below.
@@ -378,7 +378,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     S(2, viewModelVisibilityLiveData);
 
-                    viewModelVisibilityLiveDataGetValue = ViewDataBinding.L(viewModelVisibilityLiveData != null ? viewModelVisibilityLiveData.e() : null);
+                    viewModelVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelVisibilityLiveData != null ? viewModelVisibilityLiveData.e() : null);
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
@@ -387,7 +387,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     S(3, viewModelInputTypeLiveData);
 
-                    viewModelInputTypeLiveDataGetValue = ViewDataBinding.L(viewModelInputTypeLiveData != null ? viewModelInputTypeLiveData.e() : null);
+                    viewModelInputTypeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputTypeLiveData != null ? viewModelInputTypeLiveData.e() : null);
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
@@ -432,7 +432,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     S(7, viewModelButtonVisibilityLiveData);
 
-                    viewModelButtonVisibilityLiveDataGetValue = ViewDataBinding.L(viewModelButtonVisibilityLiveData != null ? viewModelButtonVisibilityLiveData.e() : null);
+                    viewModelButtonVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelButtonVisibilityLiveData != null ? viewModelButtonVisibilityLiveData.e() : null);
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
@@ -453,7 +453,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     S(9, viewModelInputModeLiveData);
 
-                    viewModelInputModeLiveDataGetValue = ViewDataBinding.L(viewModelInputModeLiveData != null ? viewModelInputModeLiveData.e() : null);
+                    viewModelInputModeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputModeLiveData != null ? viewModelInputModeLiveData.e() : null);
             }
             if ((dirtyFlags & 0x3400L) != 0) {
 
@@ -462,7 +462,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     S(10, viewModelTextColorLiveData);
 
-                    viewModelTextColorLiveDataGetValue = ViewDataBinding.L(viewModelTextColorLiveData != null ? viewModelTextColorLiveData.e() : null);
+                    viewModelTextColorLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelTextColorLiveData != null ? viewModelTextColorLiveData.e() : null);
             }
         // Listeners depend only on the view model, so value-only changes leave them bound as they
         // are.
@@ -482,7 +482,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     S(11, viewModelEnabledLiveData);
 
                     // The Boolean value goes through M(), while the Integer values go through L().
-                    viewModelEnabledLiveDataGetValue = ViewDataBinding.M(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.e() : null);
+                    viewModelEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.e() : null);
             }
         }
         // The title value is written to primaryButton.
@@ -505,7 +505,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
             RTABindingAdapterKt.bindTextColor(this.inputEdit, viewModelTextColorLiveDataGetValue);
         }
         // The input mode is applied only when ViewDataBinding.t() is at least 3.
-        if ((dirtyFlags & 0x3200L) != 0 && ViewDataBinding.t() >= 3) {
+        if ((dirtyFlags & 0x3200L) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {
             this.inputEdit.setInputType(viewModelInputModeLiveDataGetValue);
         }
         // This runs after setInputType, so when both bits are dirty, bindInputType is applied

@@ -121,7 +121,7 @@ public class NewMessageBinding extends NewMessageBindingBase {
         long dirtyFlags = 0;
         int viewModelLiveDataViewVisibility = 0;
         ExceptionViewModel viewModelEmptyViewModel = null;
-        LiveData<Integer> viewModelLiveData = null;
+        ObservableLiveData<Integer> viewModelLiveData = null;
 
         synchronized (this) {
             // The flags are read and cleared under the lock. A change that arrives during this

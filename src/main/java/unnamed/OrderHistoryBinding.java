@@ -138,14 +138,14 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
             // 13 = 1|4|8. Registering again moves observation to the current view model's
             // LiveData, or drops it when the view model is null.
             if ((dirtyFlags & 13L) != 0L) {
-                LiveData firstLiveData = viewModel != null ? viewModel.getContentVisibility() : null;
+                ObservableLiveData firstLiveData = viewModel != null ? viewModel.getContentVisibility() : null;
                 updateLiveDataRegistration(0, firstLiveData);
                 // safeUnbox turns a null Integer into 0, which is View.VISIBLE. With no view model
                 // or no value, the content stays shown.
                 contentVisibility = ViewDataBinding.safeUnbox(firstLiveData != null ? (Integer) firstLiveData.e() : null);
             }
             if ((dirtyFlags & 14L) != 0L) {
-                LiveData secondLiveData = viewModel != null ? viewModel.getExtraVisibility() : null;
+                ObservableLiveData secondLiveData = viewModel != null ? viewModel.getExtraVisibility() : null;
                 updateLiveDataRegistration(1, secondLiveData);
                 extraVisibility = ViewDataBinding.safeUnbox(secondLiveData != null ? (Integer) secondLiveData.e() : null);
             }

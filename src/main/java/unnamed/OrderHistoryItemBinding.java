@@ -18,7 +18,7 @@ import com.elterix.rta.ui.order.OrderHistoryItemViewModel;
  */
 public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
@@ -180,7 +180,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
             // A zero extra count hides the extra view so it takes no space. Any other count shows
             // it.
             extraVisibility = extraEmpty ? View.GONE : View.VISIBLE;
-            int orderTypeValue = ViewDataBinding.L(orderType);
+            int orderTypeValue = ViewDataBinding.safeUnbox(orderType);
             // String.valueOf turns a null description into the text "null", not an empty label.
             typeValue = String.valueOf(orderTypeDesc);
             // orders of type 6 hide the description
@@ -214,7 +214,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
             this.extraView.setVisibility(extraVisibility);
             // View.setTextDirection exists from API level 17, so below that level typeText keeps
             // its default direction.
-            if (ViewDataBinding.t() >= 17) {
+            if (ViewDataBinding.getBuildSdkInt() >= 17) {
                 this.typeText.setTextDirection(typeTextDirection);
             }
         }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.elterix.rta.R;
@@ -18,14 +19,14 @@ import com.elterix.rta.widget.view.EmptyModel;
  */
 public class PhysicalBusinessResultBinding extends ActivityBinding  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 25 binding slots. Slot 3 holds the included exception layout, slots 4 to 24
         // are views found by id, and 0 to 2 are root, header bar and action view.
-        sIncludes = new ViewDataBinding.i(25);
-        sIncludes.a(0, new String[]{"view_exception_ui"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
+        sIncludes.setIncludes(0, new String[]{"view_exception_ui"},
                 new int[]{3},
                 new int[]{R.layout.view_exception_ui});
         sViewsWithIds = new SparseIntArray();
@@ -172,7 +173,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData resultData = null;
+        ObservableLiveData resultData = null;
         int actionViewVisibility = 0;
         PhysicalBusinessResultViewModel ViewModel = this.viewModel;
         PhysicalBusinessResultModel resultModel = null;
@@ -236,7 +237,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             RTABindingAdapterKt.bindClick(this.actionView, (View.OnClickListener) actionClickListener);
         }
-        ViewDataBinding.o(this.exceptionLayout);
+        ViewDataBinding.executeBindingsOn(this.exceptionLayout);
     }
     // Listener Stub Implementations
 

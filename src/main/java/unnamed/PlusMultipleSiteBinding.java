@@ -62,7 +62,7 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
         PlusMultipleSiteClickListener androidViewViewOnClickListener = null;
         // 7 = 1|2|4, so the text is read again after any change.
         if ((7L & dirtyFlags) != 0L) {
-            LiveData mLiveData = null;
+            ObservableLiveData mLiveData = null;
             // 6 = 2|4. The listener changes only with the view model or a full rebind, not when
             // only the text changes.
             if ((dirtyFlags & 6L) != 0L && viewModel != null) {

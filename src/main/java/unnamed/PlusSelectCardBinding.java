@@ -15,7 +15,7 @@ import com.elterix.rta.ui.nolPlus.profile.cards.select.PlusSelectCardViewModel;
  */
 public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -183,7 +184,7 @@ public class UaePassSelectedBinding extends UaePassSelectedBindingBase {
     if ((dirtyFlags & 0x1bL) != 0L) {
       long emptyModelDirty = dirtyFlags & 0x19L;
       if (emptyModelDirty != 0L) {
-        LiveData emptyModelData;
+        ObservableLiveData emptyModelData;
         if (viewModel != null) {
           emptyModelData = viewModel.getEmptyModel();
         } else {
@@ -214,7 +215,7 @@ public class UaePassSelectedBinding extends UaePassSelectedBindingBase {
         emptyModel = null;
       }
       if ((dirtyFlags & 0x1aL) != 0L) {
-        LiveData enabledData;
+        ObservableLiveData enabledData;
         if (viewModel != null) {
           enabledData = viewModel.getButtonEnabled();
         } else {

@@ -98,6 +98,8 @@ class TopupViewModel : BaseViewModel<TopupAmountModel>() {
         }
     }
 
+    fun getCardData(): ObservableValue<TopupAmountModel> = uiModel()
+
     fun isPhysicalCard(): Boolean {
         return uiModel().get()?.snbBaseCard is SnbPhysicalCard
     }

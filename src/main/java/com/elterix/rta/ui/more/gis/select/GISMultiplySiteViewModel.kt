@@ -1,0 +1,21 @@
+package com.elterix.rta.ui.more.gis.select
+
+import android.view.View
+import com.elterix.rta.base.binding.BaseBindingViewModel
+import unnamed.ObservableValue
+import unnamed.sy1
+
+/** The sheet listing the service sites at one place of the map, headed by the place's name. */
+class GISMultiplySiteViewModel : BaseBindingViewModel() {
+
+    /** What a tap asks the screen to do. */
+    enum class Action { SHOW_LOCATION }
+
+    val action = ObservableValue<Action>()
+
+    val selectedLocation = sy1<String>()
+
+    fun onLocationClick(view: View) {
+        action.value = Action.SHOW_LOCATION
+    }
+}

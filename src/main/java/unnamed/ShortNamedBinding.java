@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+/**
+ * A ViewDataBinding whose members some bindings call and override under short names: m, x and y are
+ * executeBindings, hasPendingBindings and invalidateAll; C and Q are onFieldChange and setVariable (a binding
+ * overrides one name of each of these two); J is requestRebind, S and T register a LiveData or an Observable,
+ * P is setRootTag, N is setContainedBinding, O is setLifecycleOwner and B is mapBindings.
+ */
+public abstract class ShortNamedBinding extends ViewDataBinding {
+
+    protected ShortNamedBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    protected static Object[] B(androidx.databinding.DataBindingComponent bindingComponent, View root,
+                                int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
+    }
+
+    /** Writes the pending values to the views. */
+    public abstract void m();
+
+    /** Whether values are waiting to be written to the views. */
+    public abstract boolean x();
+
+    /** Marks every value as changed and asks for a pass. */
+    public abstract void y();
+
+    @Override
+    protected final void executeBindings() {
+        m();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        return x();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        y();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return C(localFieldId, object, fieldId);
+    }
+
+    /** A binding that observes fields overrides this (or onFieldChange); with none, no change matters. */
+    public boolean C(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return Q(variableId, variable);
+    }
+
+    /** A binding with variables overrides this (or setVariable); with none, no variable is taken. */
+    public boolean Q(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        O(lifecycleOwner);
+    }
+
+    public void O(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    public void J() {
+        requestRebind();
+    }
+
+    protected boolean S(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    protected boolean T(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
+    protected void P(View root) {
+        setRootTag(root);
+    }
+
+    protected void N(ViewDataBinding binding) {
+        setContainedBinding(binding);
+    }
+}
