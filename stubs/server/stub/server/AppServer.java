@@ -117,6 +117,7 @@ public final class AppServer {
         calls.put("/v2/account/info", (body, account) -> userInfo(signedIn(account), null));
         SignInPages.install(this);
         TransitCalls.install(this);
+        GtsCalls.install(this);
     }
 
     /** Adds a call (the parts of the stand-in in the other files of this package add theirs here). */

@@ -5,7 +5,9 @@
  * JSON, OEMTrafficCardInfoResp) and the wallet's version (its package's version code, which the SDK reads and
  * compares with checkHwFuncMatch). It answers each call with the wallet's JSON {resultCode, resultMsg, data}, computed
  * from that state: issueCard adds the card of a paid order, recharge raises its balance by a paid order's amount,
- * deleteCard removes it. Paid orders (which the wallet would fetch from its server) are handed to it with addOrder.
+ * deleteCard removes it; the actions buyProduct (a travel pass of a paid order, addProductOrder), parkCard (the card
+ * out of the secure element, kept for the wallet account) and restoreCard (back in) name the card by its number
+ * (logicCardNo). Paid orders (which the wallet would fetch from its server) are handed to it with addOrder.
  *
  * install(app) puts it on the Robolectric phone: the wallet package at its version, the phone's brand and maker, and
  * the service binding for the wallet's action and package. The tests and README's start command call it.
@@ -61,6 +63,9 @@ public final class StandInWallet extends Service {
     private final Map<String, JsonObject> cards = new LinkedHashMap<>();
     private final Map<String, Integer> unconfirmed = new HashMap<>();
     private final Map<String, Integer> paidOrders = new HashMap<>();
+    private final Map<String, int[]> paidProducts = new HashMap<>();
+    private final Map<String, JsonObject> parked = new HashMap<>();
+    private final Map<String, String> parkedFor = new HashMap<>();
     private final Map<String, String> cardLanguages = new HashMap<>();
     private final String cplc = newCplc();
     private String walletAccountId = "wallet-account-1";
@@ -199,6 +204,11 @@ public final class StandInWallet extends Service {
         paidOrders.put(orderNo, amount);
     }
 
+    /** A paid travel pass order: buyProduct with it loads the pass (its code and price, valid for days) once. */
+    public synchronized void addProductOrder(String orderNo, int productCode, int price, int days) {
+        paidProducts.put(orderNo, new int[] {productCode, price, days});
+    }
+
     /** The issuer's card as the wallet holds it (a copy); null when there is none. */
     public synchronized JsonObject card(String issuerId) {
         JsonObject card = cards.get(issuerId);
@@ -246,9 +256,57 @@ public final class StandInWallet extends Service {
             }
             case "cardSession":
                 return cardSession(issuer, str(params, "bizType"), str(params, "bizParams"));
+            case "buyProduct":
+                return buyProduct(issuer, params);
+            case "parkCard": {
+                JsonObject card = cards.get(issuer);
+                if (card == null || !card.get("cardNumber").getAsString().equals(str(params, "logicCardNo"))) return answer(NO_CARD, null);
+                if (!cplc.equals(str(params, "cplc"))) return answer(WRONG_CPLC, null);
+                if (walletAccountId == null) return answer(NOT_SIGNED_IN, null);
+                forget(issuer);
+                parked.put(issuer, card);
+                parkedFor.put(issuer, walletAccountId);
+                return answer(OK, null);
+            }
+            case "restoreCard": {
+                JsonObject card = parked.get(issuer);
+                if (card == null || !card.get("cardNumber").getAsString().equals(str(params, "logicCardNo"))
+                        || !parkedFor.get(issuer).equals(str(params, "walletAccountId"))) return answer(NO_CARD, null);
+                if (cards.containsKey(issuer)) return answer(CARD_EXISTS, null);
+                parked.remove(issuer);
+                parkedFor.remove(issuer);
+                cards.put(issuer, card);
+                return answer(OK, null);
+            }
             default:
                 return answer(UNKNOWN_ACTION, null);
         }
+    }
+
+    /** Loads the pass of a paid order (businessId) onto the issuer's card in this secure element. */
+    private String buyProduct(String issuer, Map params) {
+        JsonObject card = cards.get(issuer);
+        if (card == null || !card.get("cardNumber").getAsString().equals(str(params, "logicCardNo"))) return answer(NO_CARD, null);
+        if (!cplc.equals(str(params, "cplc"))) return answer(WRONG_CPLC, null);
+        String orderNo = str(params, "businessId");
+        int[] product = paidProducts.remove(orderNo);
+        if (product == null) return answer(UNKNOWN_ORDER, null);
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("productCode", product[0]);
+        ticket.addProperty("productID", orderNo);
+        ticket.addProperty("productStatus", 1);
+        ticket.addProperty("validityStartDate", LocalDate.now().format(CARD_DATE));
+        ticket.addProperty("validityStartTime", "00:00:00");
+        ticket.addProperty("validityEndDate", LocalDate.now().plusDays(product[2]).format(CARD_DATE));
+        ticket.addProperty("validityEndTime", "23:59:59");
+        ticket.addProperty("priceAmount", product[1]);
+        ticket.addProperty("zoneValidity", "127");
+        // The latest pass comes first, as the wallet lists them.
+        JsonArray tickets = new JsonArray();
+        tickets.add(ticket);
+        tickets.addAll(card.getAsJsonArray("ticketRecords"));
+        card.add("ticketRecords", tickets);
+        return answer(OK, null);
     }
 
     private String cardSession(String issuer, String bizType, String bizParams) {

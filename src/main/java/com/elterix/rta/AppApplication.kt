@@ -3,6 +3,7 @@ package com.elterix.rta
 import android.app.Application
 import android.content.Context
 import ae.belvatro.libraryuaepass.business.configuration.ConfigurationHandler
+import com.elterix.ese.gts.GTSAPI
 import com.elterix.rta.repository.api.AppSecretKeyApi
 import com.elterix.transit.rta.Transit
 import com.elterix.transit.rta.configuration.TransitConfiguration
@@ -14,9 +15,11 @@ class AppApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // The transit server and the sign-in service are reached at the app's server setting, read at each request.
+        // The transit server, the sign-in service and the GTS server (under /gts) are reached at the app's server
+        // setting, read at each request.
         Transit.init(this, TransitConfiguration({ ApiConfig.getBaseUrl() }, AppSecretKeyApi))
         ConfigurationHandler.baseUrlOverride = { ApiConfig.getBaseUrl() }
+        GTSAPI.baseUrlOverride = { ApiConfig.getBaseUrl() + "/gts" }
     }
 
     companion object {

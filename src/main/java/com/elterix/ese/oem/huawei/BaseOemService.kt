@@ -41,9 +41,13 @@ abstract class BaseOemService : IOemService {
     var remoteServer: IInterface? = null
         private set
 
-    /** The card data of the last card read (getRawCard); null after a failed read. */
+    /** The card data of the last card read (getRawCard); null after a failed read. Each is told to [cardRawInfoListener]. */
     @Volatile
     var cacheCardRawInfo: OEMCardRaw? = null
+        set(value) {
+            field = value
+            cardRawInfoListener?.invoke(value)
+        }
 
     @Volatile
     final override var bindStatus: Boolean = false
@@ -113,6 +117,12 @@ abstract class BaseOemService : IOemService {
     override fun oemWalletVersionSupported(): Boolean {
         val version = getOemVersion().respData?.toLongOrNull() ?: return false
         return version >= getOemWalletSupportVersion()
+    }
+
+    companion object {
+        /** Told of each card read (setTransitSDKOEMListener). */
+        @Volatile
+        var cardRawInfoListener: ((OEMCardRaw?) -> Unit)? = null
     }
 
     /**
