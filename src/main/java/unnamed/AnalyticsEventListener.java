@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
 public class AnalyticsEventListener implements AnalyticsListener {
 
   public final AnalyticsConnector analytics;

@@ -15,7 +15,7 @@ public interface AppComponent {
 
     ImageLoader getImageLoader();
 
-    Factory getRequestFactory();
+    RequestFactory getRequestFactory();
 
     CacheManager getCacheManager();
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.LayoutInflater;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider fields are created in initialize. Context and layout inflater come first because every
  * factory takes them.

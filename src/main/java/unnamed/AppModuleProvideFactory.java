@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 /**
  * Supplies AppDependency from AppModule and reads the Application from its provider on every
  * get().

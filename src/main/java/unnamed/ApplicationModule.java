@@ -16,7 +16,7 @@ public class ApplicationModule {
         return this.application;
     }
 
-    public Factory createFactory() {
-        return new Factory();
+    public RequestFactory createFactory() {
+        return new RequestFactory();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class CompletionCallback implements PendingOperation.CompletionListener {
   public final TaskCompletionSource completionSource;
 

@@ -1,25 +1,10 @@
 package unnamed;
 
-/** The completing side of an asynchronous result: completed once, with a result or with a failure. */
-public class CompletionSource<T> {
-    public boolean complete;
-    public T result;
-    public Exception exception;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public void setResult(T result) {
-        finish();
-        this.result = result;
-    }
-
-    public void setException(Exception exception) {
-        finish();
-        this.exception = exception;
-    }
-
-    private void finish() {
-        if (complete) {
-            throw new IllegalStateException("Already completed");
-        }
-        complete = true;
-    }
+/**
+ * The completing side of an asynchronous result (Play services' TaskCompletionSource): completed once, with a
+ * result or a failure, which its task then holds.
+ */
+public class CompletionSource<T> extends TaskCompletionSource<T> {
 }

@@ -27,20 +27,20 @@ public final class ConnectionErrorHandler implements Runnable {
         // Checks run in a fixed order: a pending resolution first, then a dialog the availability
         // helper can build, then code 18, and otherwise the generic error path.
         if (connectionResult.hasResolution()) {
-            LifecycleCallback callback = this.lifecycle;
+            ErrorResolutionCallback callback = this.lifecycle;
             callback.a.startActivityForResult(
-                    GoogleApiActivity.a(callback.getActivity(),
+                    GoogleApiActivity.zaa(callback.getActivity(),
                             Checks.checkNotNull(connectionResult.getResolution()),
                             client.getApiKey(), false), 1);
         } else if (lifecycle.availability
-                .a(this.lifecycle.getActivity(), connectionResult.getErrorCode(), (String) null) != null) {
+                .getErrorResolutionIntent(this.lifecycle.getActivity(), connectionResult.getErrorCode(), (String) null) != null) {
             lifecycle.availability
-                    .v(this.lifecycle.getActivity(), this.lifecycle.a, connectionResult.getErrorCode(), 2,
+                    .zag(this.lifecycle.getActivity(), this.lifecycle.a, connectionResult.getErrorCode(), 2,
                             this.lifecycle);
         } else if (connectionResult.getErrorCode() == 18) {
             final Dialog dialog;
-            dialog = lifecycle.availability.q(this.lifecycle.getActivity(), this.lifecycle);
-            this.lifecycle.availability.r(this.lifecycle.getActivity().getApplicationContext(),
+            dialog = lifecycle.availability.zab(this.lifecycle.getActivity(), this.lifecycle);
+            this.lifecycle.availability.zac(this.lifecycle.getActivity().getApplicationContext(),
                     new OnCancelCallback(this, dialog));
         } else {
             // Everything not matched above goes here, keyed by the client's API key.

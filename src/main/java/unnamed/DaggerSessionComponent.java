@@ -9,36 +9,36 @@ import android.app.Application;
 public final class DaggerSessionComponent implements SessionComponent {
   public final AppComponent component;
   public yf2<AnalyticsTracker> analyticsTrackerProvider;
-  public yf2<Database> databaseProvider;
+  public yf2<Logger2> databaseProvider;
   public yf2<RequestFactory> requestFactoryProvider;
   public yf2<SessionController> sessionControllerProvider;
-  public yf2<Preferences> preferencesProvider;
+  public yf2<Config> preferencesProvider;
   public yf2<AccountRepository> accountRepositoryProvider;
   public yf2<Logger> loggerProvider;
   public yf2<Navigator> navigatorProvider;
   public yf2<Session> sessionProvider;
-  public yf2<ValueSource<String>> primaryStringProvider;
-  public yf2<ValueSource<String>> secondaryStringProvider;
-  public yf2<NetworkMonitor> networkMonitorProvider;
+  public yf2<Observable2<String>> primaryStringProvider;
+  public yf2<Observable2<String>> secondaryStringProvider;
+  public yf2<Notifier> networkMonitorProvider;
   public yf2<ApiService> apiServiceProvider;
   public yf2<SessionOptions> sessionOptionsProvider;
   public yf2<SettingsManager> settingsManagerProvider;
   public yf2<RpcInterceptor.Builder> interceptorBuilderProvider;
-  public yf2<SessionManager> sessionManagerProvider;
+  public yf2<NetworkClient> sessionManagerProvider;
   public yf2<Application> applicationProvider;
   public yf2<SessionState> sessionStateProvider;
   public yf2<DataCoordinator> dataCoordinatorProvider;
-  public yf2<LocationService> locationServiceProvider;
+  public yf2<SessionManager> locationServiceProvider;
   public yf2<ImageLoader> imageLoaderProvider;
   public yf2<CacheManager> cacheManagerProvider;
-  public yf2<Analytics> analyticsProvider;
-  public yf2<ConfigSource> configSourceProvider;
-  public yf2<ScreenViewModelFactory> screenViewModelFactoryProvider;
-  public yf2<SessionClock> sessionClockProvider;
-  public yf2<io.grpc.s> grpcChannelProvider;
+  public yf2<ConfigStore> analyticsProvider;
+  public yf2<Clock> configSourceProvider;
+  public yf2<ScreenViewModel> screenViewModelFactoryProvider;
+  public yf2<Clock2> sessionClockProvider;
+  public yf2<io.grpc.Channel> grpcChannelProvider;
   public yf2<AppContext> appContextProvider;
   public yf2<SettingsModule> settingsModuleProvider;
-  public yf2<RpcService> rpcServiceProvider;
+  public yf2<ApiService> rpcServiceProvider;
   public final SessionModule module;
 
   public DaggerSessionComponent(
@@ -97,11 +97,11 @@ public final class DaggerSessionComponent implements SessionComponent {
         AccountRepositoryFactory.create(sessionModule, sessionStateProvider, imageLoaderProvider);
     // The context comes from the builder, not from AppComponent.
     this.appContextProvider = ha1.a(context);
-    // Arguments are positional, and the first two share the type ValueSource<String>. Swapping
+    // Arguments are positional, and the first two share the type Observable2<String>. Swapping
     // primary and secondary would still compile but mix up the token and locale sources.
     this.screenViewModelFactoryProvider =
         le0.b(
-            ScreenViewModelFactoryFactory.create(
+            ScreenViewModelFactory.create(
                 primaryStringProvider,
                 secondaryStringProvider,
                 analyticsProvider,
@@ -279,7 +279,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class LocationServiceProvider implements yf2<LocationService> {
+  public static class LocationServiceProvider implements yf2<SessionManager> {
     public final AppComponent component;
 
     public LocationServiceProvider(AppComponent component) {
@@ -287,12 +287,12 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public LocationService get() {
+    public SessionManager get() {
       return sd2.c(component.getLocationService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class NetworkMonitorProvider implements yf2<NetworkMonitor> {
+  public static class NetworkMonitorProvider implements yf2<Notifier> {
     public final AppComponent component;
 
     public NetworkMonitorProvider(AppComponent component) {
@@ -300,7 +300,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public NetworkMonitor get() {
+    public Notifier get() {
       return sd2.c(component.getNetworkMonitor(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -318,7 +318,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class SessionManagerProvider implements yf2<SessionManager> {
+  public static class SessionManagerProvider implements yf2<NetworkClient> {
     public final AppComponent component;
 
     public SessionManagerProvider(AppComponent component) {
@@ -326,12 +326,12 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public SessionManager get() {
+    public NetworkClient get() {
       return sd2.c(component.getSessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class DatabaseProvider implements yf2<Database> {
+  public static class DatabaseProvider implements yf2<Logger2> {
     public final AppComponent component;
 
     public DatabaseProvider(AppComponent component) {
@@ -339,12 +339,12 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public Database get() {
+    public Logger2 get() {
       return sd2.c(component.getDatabase(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class PreferencesProvider implements yf2<Preferences> {
+  public static class PreferencesProvider implements yf2<Config> {
     public final AppComponent component;
 
     public PreferencesProvider(AppComponent component) {
@@ -352,7 +352,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public Preferences get() {
+    public Config get() {
       return sd2.c(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -383,7 +383,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class ConfigSourceProvider implements yf2<ConfigSource> {
+  public static class ConfigSourceProvider implements yf2<Clock> {
     public final AppComponent component;
 
     public ConfigSourceProvider(AppComponent component) {
@@ -391,12 +391,12 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public ConfigSource get() {
+    public Clock get() {
       return sd2.c(component.getConfigSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AnalyticsProvider implements yf2<Analytics> {
+  public static class AnalyticsProvider implements yf2<ConfigStore> {
     public final AppComponent component;
 
     public AnalyticsProvider(AppComponent component) {
@@ -404,7 +404,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public Analytics get() {
+    public ConfigStore get() {
       return sd2.c(component.getAnalytics(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -413,7 +413,7 @@ public final class DaggerSessionComponent implements SessionComponent {
    * Reads getLocaleSource. PrimaryStringProvider reads getTokenSource. The class is the only thing
    * that tells the two same-typed providers apart.
    */
-  public static class SecondaryStringProvider implements yf2<ValueSource<String>> {
+  public static class SecondaryStringProvider implements yf2<Observable2<String>> {
     public final AppComponent component;
 
     public SecondaryStringProvider(AppComponent component) {
@@ -421,12 +421,12 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public ValueSource<String> get() {
+    public Observable2<String> get() {
       return sd2.c(component.getLocaleSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class PrimaryStringProvider implements yf2<ValueSource<String>> {
+  public static class PrimaryStringProvider implements yf2<Observable2<String>> {
     public final AppComponent component;
 
     public PrimaryStringProvider(AppComponent component) {
@@ -434,7 +434,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public ValueSource<String> get() {
+    public Observable2<String> get() {
       return sd2.c(component.getTokenSource(), "Cannot return null from a non-@Nullable component method");
     }
   }

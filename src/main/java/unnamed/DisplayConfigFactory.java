@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 
+import dagger.internal.Preconditions;
+
 public final class DisplayConfigFactory implements Provider2<Metrics> {
     public final DisplayModule module;
     public final Provider2<DisplayMetrics> metricsProvider;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 
+import dagger.internal.Preconditions;
+
 /**
  * Builds a fresh Metrics on every get through the module, with no caching.
  */
@@ -27,8 +29,8 @@ public final class DisplayMetricsFactory implements Provider2 {
     }
 
     public static Metrics provideMetrics(DisplayModule instance, DisplayMetrics metrics) {
-        // A null from createMetrics fails here with this message instead of being returned.
+        // A null from provideMetrics fails here with this message instead of being returned.
         return Preconditions
-                .checkNotNull(instance.createMetrics(metrics), "Cannot return null from a non-@Nullable @Provides method");
+                .checkNotNull(instance.provideMetrics(metrics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

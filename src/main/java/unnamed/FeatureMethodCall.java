@@ -3,6 +3,7 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 public final class FeatureMethodCall extends TaskCall<Void> {
   public final TaskRegistration holder;
@@ -28,7 +29,7 @@ public final class FeatureMethodCall extends TaskCall<Void> {
     // The listener is registered first; the holder is then stored under its key so it can be found
     // in the client's listener map.
     this.holder.listenerRegistrar.registerListener(callContext.getClient(), this.taskCompletionSource);
-    ListenerHandle.ListenerKey listenerKey = this.holder.listenerRegistrar.getListenerKey();
+    ListenerHolder.ListenerKey listenerKey = this.holder.listenerRegistrar.getListenerKey();
     // With a null key, the holder is registered but not put in the map.
     if (listenerKey != null) {
       callContext.getListenerMap().put(listenerKey, this.holder);

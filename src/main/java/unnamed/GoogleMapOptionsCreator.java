@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class GoogleMapOptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.L(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Missing fields keep these starting values: -1 for bytes, 0 for the int, and null for the
         // objects and Floats.
         byte byteField2 = -1;
@@ -39,7 +39,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
         // Reads one field header at a time until the parcel position reaches end. Each case
         // consumes only its own field.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.B(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
                     byteField2 = SafeParcelReader.readByte(parcel, header);
@@ -48,7 +48,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
                     byteField3 = SafeParcelReader.readByte(parcel, header);
                     break;
                 case 4:
-                    intField4 = SafeParcelReader.D(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
                     position = SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
@@ -78,7 +78,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
                 // still match normally, since a switch jumps by label.
                 case 13:
                 default:
-                    SafeParcelReader.K(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 14:
                     byteField14 = SafeParcelReader.readByte(parcel, header);
@@ -100,7 +100,7 @@ public final class GoogleMapOptionsCreator implements Parcelable.Creator {
             }
         }
 
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows field ids with 13 skipped. Reordering would swap values between
         // same-typed fields without a compile error.
         return new GoogleMapOptions(byteField2, byteField3, intField4, position, byteField6, byteField7, byteField8, byteField9, byteField10, byteField11, byteField12, byteField14, byteField15, floatField16, floatField17, bounds, byteField19);

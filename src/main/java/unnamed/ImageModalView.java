@@ -25,7 +25,7 @@ public class ImageModalView extends BaseModalView {
   public ImageModalView(
       Metrics metrics,
       LayoutInflater inflater,
-      InAppMessageData message) {
+      InAppMessage message) {
     super(metrics, inflater, message);
   }
 
@@ -45,7 +45,7 @@ public class ImageModalView extends BaseModalView {
   }
 
   @Override
-  public ViewTreeObserver.OnGlobalLayoutListener bindListeners(final Map<InAppAction, View.OnClickListener> listeners,
+  public ViewTreeObserver.OnGlobalLayoutListener bindListeners(final Map<MessageContent, View.OnClickListener> listeners,
       View.OnClickListener dismissListener) {
     // With a null parent, the layout's own root layout params are not applied.
     View v = inflater.inflate(LayoutIds.image, null);
@@ -55,8 +55,8 @@ public class ImageModalView extends BaseModalView {
     collapseButton = v.findViewById(ViewIds.collapse_button);
 
     // Caps the image to the size limits that metrics supplies.
-    imageView.setMaxHeight(metrics.getMaxImageHeight());
-    imageView.setMaxWidth(metrics.getMaxImageWidth());
+    imageView.setMaxHeight(metrics.getScaledHeight());
+    imageView.setMaxWidth(metrics.getScaledWidth());
 
     // Only IMAGE_ONLY messages are cast to ImageMessage. Any other type keeps the layout's default
     // visibility and gets no image click listener.
@@ -65,7 +65,7 @@ public class ImageModalView extends BaseModalView {
       // The image is hidden when there is no image data or the URL is empty.
       int visibility =
           imageMessage.getImageData() != null
-              && !TextUtils.isEmpty(imageMessage.getImageData().getImageUrl())
+              && !TextUtils.isEmpty(imageMessage.getImageData().getUrl())
               ? View.VISIBLE
               : View.GONE;
       imageView.setVisibility(visibility);

@@ -17,13 +17,13 @@ public final class PlaceReportCreator implements Parcelable.Creator {
         String str = null;
         String str4 = null;
         String str3 = null;
-        int end = SafeParcelReader.L(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.B(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.D(parcel, header);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     str = SafeParcelReader.createString(parcel, header);
@@ -34,13 +34,13 @@ public final class PlaceReportCreator implements Parcelable.Creator {
                 case 4:
                     str4 = SafeParcelReader.createString(parcel, header);
                     break;
-                // Unknown field ids go to SafeParcelReader.K instead of failing the read.
+                // Unknown field ids go to SafeParcelReader.skipUnknownField instead of failing the read.
                 default:
-                    SafeParcelReader.K(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1, 2, 3, 4.
         return new PlaceReport(i, str, str3, str4);
     }

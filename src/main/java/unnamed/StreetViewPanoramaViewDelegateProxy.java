@@ -8,7 +8,7 @@ public final class StreetViewPanoramaViewDelegateProxy extends RemoteProxyBase i
     @Override // unnamed.StreetViewPanoramaViewDelegate
     public final void setPanoramaDelegate(StreetViewPanoramaDelegate streetViewPanoramaDelegate) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeParcelable(obtainParcel, streetViewPanoramaDelegate);
+        ParcelHelper.writeInterface(obtainParcel, streetViewPanoramaDelegate);
         // Code 9 must match the remote side's number for this method; another number calls a
         // different method.
         transact(9, obtainParcel);

@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class TaskContinuation implements p20 {
-    public final fa3 completionSource;
-    public final aa3 task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public TaskContinuation(fa3 taskCompletionSource, aa3 task) {
+public final class TaskContinuation implements Continuation {
+    public final TaskCompletionSource completionSource;
+    public final Task task;
+
+    public TaskContinuation(TaskCompletionSource taskCompletionSource, Task task) {
         this.completionSource = taskCompletionSource;
         this.task = task;
     }
 
     @Override
-    public final Object then(aa3 task) {
-        fa3 taskCompletionSource = this.completionSource;
-        aa3 task2 = this.task;
-        // When q() is true, neither b() nor e() is called. a() is returned either way.
-        if (!task.q()) {
-            // The argument's l() is tested, but the stored task's l() is forwarded.
-            if (task.l() != null) {
-                taskCompletionSource.b(task2.l());
+    public final Object then(Task task) {
+        TaskCompletionSource taskCompletionSource = this.completionSource;
+        Task task2 = this.task;
+        // When isCanceled() is true, neither setException() nor setResult() is called. getTask() is returned either way.
+        if (!task.isCanceled()) {
+            // The argument's getException() is tested, but the stored task's getException() is forwarded.
+            if (task.getException() != null) {
+                taskCompletionSource.setException(task2.getException());
             } else {
-                taskCompletionSource.e(null);
+                taskCompletionSource.setResult(null);
             }
         }
-        return taskCompletionSource.a();
+        return taskCompletionSource.getTask();
     }
 }

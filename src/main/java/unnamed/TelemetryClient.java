@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The client for {@link TelemetrySender#sendTelemetryData(TelemetryData)} APIs
@@ -24,7 +25,7 @@ public final class TelemetryClient extends GoogleApi<TelemetryOptions> implement
             BUILDER, CLIENT_KEY);
 
     public TelemetryClient(Context context, TelemetryOptions options) {
-        super(context, API, options, GoogleApi.Settings.c);
+        super(context, API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class TelemetryClient extends GoogleApi<TelemetryOptions> implement
         // With this set to false, a missing feature is not resolved automatically before the call.
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new TelemetryCall(telemetryData));
-        return d(builder.build());
+        return doBestEffortWrite(builder.build());
     }
 }

@@ -108,7 +108,7 @@ public class FirebaseAuthPiecesTest {
         assertEquals("refresh-1", sent[0]);
         assertSame(task.user, sent[1]);
         assertEquals("refresh-1", task.user.getAccessToken());
-        assertEquals("rider", source.result.userInfo);
+        assertEquals("rider", source.getTask().getResult().userInfo);
         assertThrows(NullPointerException.class, () -> new AccessTokenTask(null));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session's account data (SessionModule). */
+public interface AccountRepository {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks a session's events (SessionModule). */
+public interface AnalyticsTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What AppModule provides from the Application. */
+public interface AppDependency {
+}

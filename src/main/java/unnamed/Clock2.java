@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session's clock (SessionModule.provideSessionClock). */
+public interface Clock2 {
+}

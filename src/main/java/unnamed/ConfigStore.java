@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Records the analytics of shown in-app messages (AppComponent.getAnalytics). */
+public interface ConfigStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The task whose outcome a continuation's listeners (CancelSuccessListener) are registered on. */
+public interface ContinuationSource {
+}

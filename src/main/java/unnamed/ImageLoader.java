@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads the images of in-app messages (AppComponent). */
+public interface ImageLoader {
+}

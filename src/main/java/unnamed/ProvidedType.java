@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value ProviderModule provides, one new instance per call. */
+public class ProvidedType {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Application;
+
+/** The app's Dagger module for an in-app messaging session: what the session component builds a session from. */
+public interface SessionModule {
+    Session provideSession(Lazy<ApiService> apiService, Application application, Config config);
+
+    SessionState provideSessionState();
+
+    AnalyticsTracker provideAnalyticsTracker(SessionState state);
+
+    Clock2 provideSessionClock();
+
+    AccountRepository provideAccountRepository(SessionState state, ImageLoader imageLoader);
+
+    SessionOptions provideSessionOptions();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a session's trackers and repository share (SessionModule). */
+public interface SessionState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a session component is built with. */
+public interface SettingsModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/** A Street View panorama's delegate (IStreetViewPanoramaDelegate). */
+public interface StreetViewPanoramaDelegate extends IInterface {
+}

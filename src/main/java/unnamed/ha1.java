@@ -1,0 +1,13 @@
+package unnamed;
+
+/** InstanceFactory under the short name the session component calls it by: a provider of one given instance. */
+public final class ha1 {
+
+    private ha1() {
+    }
+
+    public static <T> yf2<T> a(T instance) {
+        Factory<T> factory = InstanceFactory.of(instance);
+        return factory::get;
+    }
+}

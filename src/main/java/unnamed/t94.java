@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/** Told that a marker's info window was clicked (IOnInfoWindowClickListener), with the marker's delegate. */
+public interface t94 extends IInterface {
+    void A(IInterface marker) throws RemoteException;
+}
