@@ -205,7 +205,7 @@ public class ReaderBinding extends ReaderBindingBase {
             if ((mDirtyFlags & 0x68L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHeaderVisibility();
+                    data = viewModel.getHiddenState();
                 } else {
                     data = null;
                 }
