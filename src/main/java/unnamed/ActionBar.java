@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.R;
+
 /**
  * Every non-abstract member is a default that does nothing, returns false or returns null.
  * Subclasses override the ones they support.
@@ -38,8 +40,8 @@ public abstract class ActionBar {
             super(c, attrs);
             // Gravity is read from the XML attributes and defaults to 0. The TypedArray must be
             // recycled after reading.
-            TypedArray a = c.obtainStyledAttributes(attrs, nk2.ActionBarLayout);
-            this.gravity = a.getInt(nk2.ActionBarLayout_android_layout_gravity, 0);
+            TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.ActionBarLayout);
+            this.gravity = a.getInt(R.styleable.ActionBarLayout_android_layout_gravity, 0);
             a.recycle();
         }
 

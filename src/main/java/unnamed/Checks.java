@@ -3,6 +3,13 @@ package unnamed;
 /** Argument checks that fail fast: null references and null or empty strings. */
 public class Checks {
 
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
     public static <T> T checkNotNull(T reference, Object errorMessage) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(errorMessage));

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.core.os.LocaleListCompat;
+
 public final class ConfigurationLocales {
 
     /**
      * Configuration.getLocales requires Android API level 24 or later.
      */
-    public static LocaleListWrapper fromConfiguration(Configuration configuration) {
-        return LocaleListWrapper.wrap(configuration.getLocales());
+    public static LocaleListCompat fromConfiguration(Configuration configuration) {
+        return LocaleListCompat.wrap(configuration.getLocales());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.apache.commons.compress.compressors.deflate64.HuffmanDecoder;
+import org.apache.commons.compress.utils.IOUtils;
 
 /**
  * {@link InputStream} that decompresses Deflate64 streams.
@@ -92,7 +92,7 @@ public class Deflate64InputStream extends ByteCountingInputStream {
   }
 
   public final void releaseDecoder() {
-    IoUtils.closeQuietly(decoder);
+    IOUtils.closeQuietly(decoder);
     decoder = null;
   }
 }

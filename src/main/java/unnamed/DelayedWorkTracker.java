@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import java.util.Map;
  */
 public class DelayedWorkTracker {
 
-    public static final String TAG = Logger3.createTag("DelayedWorkTracker");
+    public static final String TAG = Logger2.createTag("DelayedWorkTracker");
 
     public final WorkScheduler scheduler;
     public final Scheduler runnableScheduler;
@@ -31,7 +33,7 @@ public class DelayedWorkTracker {
         Runnable r = new Runnable() {
             @Override
             public void run() {
-                Logger3.getLogger().debug(TAG,
+                Logger2.getLogger().debug(TAG,
                         String.format("Scheduling work %s", workSpec.id));
                 scheduler.schedule(workSpec);
             }

@@ -5,5 +5,5 @@ object DispatcherHolder {
     /**
      * Single shared object, so every caller receives the same dispatcher instance.
      */
-    val dispatcher: Dispatcher = kotlinx.coroutines.b.g
+    val dispatcher: Dispatcher = kotlinx.coroutines.Dispatchers.IO
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import java.io.File;
 
 /**
@@ -7,5 +9,5 @@ import java.io.File;
  */
 public interface FileProcessor<T> {
 
-    boolean process(T base, File file, TaskProgress taskProgress);
+    boolean process(T base, File file, Options taskProgress);
 }

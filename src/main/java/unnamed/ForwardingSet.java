@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.collect.Sets;
-
 import java.util.Collection;
 import java.util.Set;
 

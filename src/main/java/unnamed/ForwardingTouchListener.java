@@ -79,7 +79,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
      */
     public boolean dismissPopup() {
         w33 popup = getPopup();
-        if (popup == null || !popup.b()) {
+        if (popup == null || !popup.isShowing()) {
             return true;
         }
         popup.dismiss();
@@ -107,8 +107,8 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
         View view = this.anchorView;
         w33 popup = getPopup();
         boolean keepForwarding = false;
-        if (popup != null && popup.b()) {
-            jf0 listView = (jf0) popup.l();
+        if (popup != null && popup.isShowing()) {
+            jf0 listView = (jf0) popup.getListView();
             if (listView != null && listView.isShown()) {
                 // Copy without history so the caller's event keeps its coordinates; the copy is
                 // recycled below.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -18,7 +21,7 @@ public final class LifecycleRequestTracker implements LifecycleListener {
     public void onStart() {
         // Loops run over a snapshot, so a request may add or remove requests during its own
         // callback without disturbing the loop.
-        for (LifecycleRequest<?> request : CollectionUtils.getSnapshot(requests)) {
+        for (LifecycleRequest<?> request : Util.getSnapshot(requests)) {
             // 在对应的生命周期里面，调用对应请求的方法
             request.onStart();
         }
@@ -26,14 +29,14 @@ public final class LifecycleRequestTracker implements LifecycleListener {
 
     @Override
     public void onDestroy() {
-        for (LifecycleRequest<?> request : CollectionUtils.getSnapshot(requests)) {
+        for (LifecycleRequest<?> request : Util.getSnapshot(requests)) {
             request.onDestroy();
         }
     }
 
     @Override
     public void onStop() {
-        for (LifecycleRequest<?> request : CollectionUtils.getSnapshot(requests)) {
+        for (LifecycleRequest<?> request : Util.getSnapshot(requests)) {
             request.onStop();
         }
     }
@@ -46,7 +49,7 @@ public final class LifecycleRequestTracker implements LifecycleListener {
 
     /** Returns a snapshot of the current requests. */
     public List<LifecycleRequest<?>> getRequests() {
-        return CollectionUtils.getSnapshot(requests);
+        return Util.getSnapshot(requests);
     }
 
     public void addRequest(LifecycleRequest<?> request) {

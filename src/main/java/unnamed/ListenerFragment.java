@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.datepicker.OnSelectionChangedListener;
+
 import java.util.LinkedHashSet;
 
 public abstract class ListenerFragment<S> extends Fragment {

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
 
-public class NetworkUnmeteredController extends ConstraintController<ConstraintState> {
+public class NetworkUnmeteredController extends ConstraintController<NetworkState> {
 
     public NetworkUnmeteredController(Context context, TaskExecutor taskExecutor) {
         super(TrackerProvider.getInstance(context, taskExecutor).getNetworkStateTracker());
@@ -16,7 +18,7 @@ public class NetworkUnmeteredController extends ConstraintController<ConstraintS
      * unmetered requirement is not met.
      */
     @Override
-    public boolean isWorkValid(ConstraintState value) {
+    public boolean isWorkValid(NetworkState value) {
         return !value.isConnected()
                 || value.isMetered();
     }
@@ -26,7 +28,7 @@ public class NetworkUnmeteredController extends ConstraintController<ConstraintS
      * matched.
      */
     @Override
-    public boolean matchesNetwork(WorkRequestSpec workSpec) {
+    public boolean matchesNetwork(WorkSpec workSpec) {
         return workSpec.constraints.getRequiredNetworkType() == NetworkType.UNMETERED
                 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 && workSpec.constraints.getRequiredNetworkType() == NetworkType.TEMPORARILY_UNMETERED);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 
 public class NetworkUrlLoader implements ModelLoader<UrlSource, InputStream> {
@@ -7,7 +14,7 @@ public class NetworkUrlLoader implements ModelLoader<UrlSource, InputStream> {
     /**
      * Timeout read per request from the load options; 2500 applies when none is set.
      */
-    public static final Option<Integer> timeoutOption = Option.of(
+    public static final Option<Integer> timeoutOption = Option.memory(
             "com.bumptech.glide.load.model.stream"
                     + ".HttpGlideUrlLoader.Timeout", 2500);
 
@@ -25,7 +32,7 @@ public class NetworkUrlLoader implements ModelLoader<UrlSource, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(UrlSource urlSource, int width,
-                                               int height, TaskProgress options) {
+                                               int height, Options options) {
         // Reuse the cached model if there is one.
         UrlSource cachedUrl =
                 modelCache != null ? modelCache.get(urlSource, 0, 0) : null;
@@ -55,7 +62,7 @@ public class NetworkUrlLoader implements ModelLoader<UrlSource, InputStream> {
         }
 
         @Override
-        public ModelLoader<UrlSource, InputStream> build(ModelLoaderRegistry multiFactory) {
+        public ModelLoader<UrlSource, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new NetworkUrlLoader(modelCache);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.CompletableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -7,22 +10,22 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * never an item.
  */
 public final class ObservableFromSource<T> extends ObservableBase<T> {
-    public final CompletionSource source;
+    public final CompletableSource source;
 
-    public ObservableFromSource(CompletionSource completableSource) {
+    public ObservableFromSource(CompletableSource completableSource) {
         source = completableSource;
     }
 
     @Override
-    public void subscribeActual(StreamObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         source.subscribe(new EmitterDisposableObserver<>(observer));
     }
 
     public static final class EmitterDisposableObserver<T> implements CompletionObserver, Disposable {
-        public final StreamObserver<? super T> downstream;
+        public final Observer<? super T> downstream;
         public Disposable upstream;
 
-        public EmitterDisposableObserver(StreamObserver<? super T> observer) {
+        public EmitterDisposableObserver(Observer<? super T> observer) {
             downstream = observer;
         }
 

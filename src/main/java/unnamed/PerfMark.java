@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.perfmark.Link;
+import io.perfmark.Tag;
+
 import java.util.logging.Level;
 import java.util.logging.Logger;
 

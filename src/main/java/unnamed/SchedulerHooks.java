@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
@@ -13,14 +15,14 @@ public final class SchedulerHooks {
 
 
     /**
-     * Any Throwable, checked ones included, leaves through ErrorWrapper.wrap, so callers need no
+     * Any Throwable, checked ones included, leaves through Exceptions.propagate, so callers need no
      * throws clause.
      */
     public static <T, R> R applyFunction(HookFunction<T, R> function, T input) {
         try {
             return function.apply(input);
         } catch (Throwable e) {
-            throw ErrorWrapper.wrap(e);
+            throw Exceptions.propagate(e);
         }
     }
 
@@ -40,7 +42,7 @@ public final class SchedulerHooks {
             Objects.requireNonNull(call, "Scheduler Callable returned null");
             return call;
         } catch (Throwable t) {
-            throw ErrorWrapper.wrap(t);
+            throw Exceptions.propagate(t);
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 
-import org.apache.commons.compress.archivers.sevenz.Coders;
 import org.apache.commons.compress.archivers.sevenz.SevenZMethod;
 
 /**

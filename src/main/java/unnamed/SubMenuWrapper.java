@@ -6,6 +6,8 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Wraps a {@link SubMenuBuilder}.
  */

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.SubMenu;
+
+import androidx.core.internal.view.SupportMenu;
+
+/**
+ * A platform Menu over a support-library menu (AppCompat's MenuWrapperICS is package-private): every call goes to
+ * the wrapped menu, and the items it hands out pass through getMenuItemWrapper.
+ */
+public class MenuItemWrapper implements Menu {
+    public final Context context;
+    private final SupportMenu menu;
+
+    public MenuItemWrapper(Context context, SupportMenu menu) {
+        this.context = context;
+        this.menu = menu;
+    }
+
+    /** The item as this menu hands it out: a support menu's items already are platform MenuItems. */
+    public MenuItem getMenuItemWrapper(MenuItem item) {
+        return item;
+    }
+
+    @Override
+    public MenuItem add(CharSequence title) {
+        return getMenuItemWrapper(menu.add(title));
+    }
+
+    @Override
+    public MenuItem add(int titleRes) {
+        return getMenuItemWrapper(menu.add(titleRes));
+    }
+
+    @Override
+    public MenuItem add(int groupId, int itemId, int order, CharSequence title) {
+        return getMenuItemWrapper(menu.add(groupId, itemId, order, title));
+    }
+
+    @Override
+    public MenuItem add(int groupId, int itemId, int order, int titleRes) {
+        return getMenuItemWrapper(menu.add(groupId, itemId, order, titleRes));
+    }
+
+    @Override
+    public SubMenu addSubMenu(CharSequence title) {
+        return menu.addSubMenu(title);
+    }
+
+    @Override
+    public SubMenu addSubMenu(int titleRes) {
+        return menu.addSubMenu(titleRes);
+    }
+
+    @Override
+    public SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) {
+        return menu.addSubMenu(groupId, itemId, order, title);
+    }
+
+    @Override
+    public SubMenu addSubMenu(int groupId, int itemId, int order, int titleRes) {
+        return menu.addSubMenu(groupId, itemId, order, titleRes);
+    }
+
+    @Override
+    public int addIntentOptions(int groupId, int itemId, int order, ComponentName caller, Intent[] specifics,
+                                Intent intent, int flags, MenuItem[] outSpecificItems) {
+        int count = menu.addIntentOptions(groupId, itemId, order, caller, specifics, intent, flags, outSpecificItems);
+        if (outSpecificItems != null) {
+            for (int i = 0; i < outSpecificItems.length; i++) {
+                outSpecificItems[i] = getMenuItemWrapper(outSpecificItems[i]);
+            }
+        }
+        return count;
+    }
+
+    @Override
+    public void removeItem(int id) {
+        menu.removeItem(id);
+    }
+
+    @Override
+    public void removeGroup(int groupId) {
+        menu.removeGroup(groupId);
+    }
+
+    @Override
+    public void clear() {
+        menu.clear();
+    }
+
+    @Override
+    public void setGroupCheckable(int group, boolean checkable, boolean exclusive) {
+        menu.setGroupCheckable(group, checkable, exclusive);
+    }
+
+    @Override
+    public void setGroupVisible(int group, boolean visible) {
+        menu.setGroupVisible(group, visible);
+    }
+
+    @Override
+    public void setGroupEnabled(int group, boolean enabled) {
+        menu.setGroupEnabled(group, enabled);
+    }
+
+    @Override
+    public boolean hasVisibleItems() {
+        return menu.hasVisibleItems();
+    }
+
+    @Override
+    public MenuItem findItem(int id) {
+        return getMenuItemWrapper(menu.findItem(id));
+    }
+
+    @Override
+    public int size() {
+        return menu.size();
+    }
+
+    @Override
+    public MenuItem getItem(int index) {
+        return getMenuItemWrapper(menu.getItem(index));
+    }
+
+    @Override
+    public void close() {
+        menu.close();
+    }
+
+    @Override
+    public boolean performShortcut(int keyCode, KeyEvent event, int flags) {
+        return menu.performShortcut(keyCode, event, flags);
+    }
+
+    @Override
+    public boolean isShortcutKey(int keyCode, KeyEvent event) {
+        return menu.isShortcutKey(keyCode, event);
+    }
+
+    @Override
+    public boolean performIdentifierAction(int id, int flags) {
+        return menu.performIdentifierAction(id, flags);
+    }
+
+    @Override
+    public void setQwertyMode(boolean isQwerty) {
+        menu.setQwertyMode(isQwerty);
+    }
+}

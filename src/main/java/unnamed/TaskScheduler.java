@@ -1,0 +1,5 @@
+package unnamed;
+
+/** RxJava's Scheduler under the name SchedulerHooks resolves and decorates. */
+public abstract class TaskScheduler extends io.reactivex.Scheduler {
+}
