@@ -1,5 +1,14 @@
 package unnamed;
 
-/** The in-app messaging layer's log (AppComponent). */
-public interface Logger {
+import android.util.Log;
+
+/**
+ * The log of the security helpers and of the in-app messaging layer (AppComponent hands one out):
+ * error(tag, message) writes to the system log at error level.
+ */
+public class Logger {
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
 }
