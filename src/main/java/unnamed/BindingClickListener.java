@@ -24,4 +24,14 @@ public class BindingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         callback.onCallbackClick(sourceId, view);
     }
+
+    /** ClickCallback under the name Listener, for a binding that takes its clicks as onClick. */
+    public interface Listener extends ClickCallback {
+        void onClick(int sourceId, View view);
+
+        @Override
+        default void onCallbackClick(int sourceId, View view) {
+            onClick(sourceId, view);
+        }
+    }
 }

@@ -70,7 +70,7 @@ fun filterClassConcessions(
                 TransitCardConcessionType.PEOPLE_OF_DETERMINATION -> supportingFieldValue.supportingPOD
                 else -> false
             }
-        }.map {
+        }.mapTo(ArrayList()) {
             // Each kept concession is rebuilt from its display, value and needEvidence rather than
             // passed through as the same object.
             CardConcessionType(

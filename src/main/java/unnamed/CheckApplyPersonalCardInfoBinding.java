@@ -529,7 +529,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
             if ((0x30020 & dirtyFlags) != 0) {
                 LiveData observableValue = null;
                 if (viewmodel != null) {
-                    observableValue = viewmodel.getRegion();
+                    observableValue = viewmodel.getEmirate();
                 }
                 this.updateLiveDataRegistration(5, observableValue);
 
@@ -545,7 +545,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
             if ((0x30040 & dirtyFlags) != 0) {
                 LiveData observableValue = null;
                 if (viewmodel != null) {
-                    observableValue = viewmodel.getFullName2();
+                    observableValue = viewmodel.getName();
                 }
                 this.updateLiveDataRegistration(6, observableValue);
 
@@ -561,7 +561,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
             if ((0x30080 & dirtyFlags) != 0) {
                 LiveData observableValue = null;
                 if (viewmodel != null) {
-                    observableValue = viewmodel.getCardDesign2();
+                    observableValue = viewmodel.getCardDesign();
                 }
                 this.updateLiveDataRegistration(7, observableValue);
 
@@ -593,7 +593,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
             if ((0x30200 & dirtyFlags) != 0) {
                 LiveData observableValue = null;
                 if (viewmodel != null) {
-                    observableValue = viewmodel.getCardDesignFee2();
+                    observableValue = viewmodel.getCardDesignFee();
                 }
                 this.updateLiveDataRegistration(9, observableValue);
 
@@ -670,7 +670,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
             if ((0x32000 & dirtyFlags) != 0) {
                 LiveData observableValue = null;
                 if (viewmodel != null) {
-                    observableValue = viewmodel.getEmail2();
+                    observableValue = viewmodel.getEmail();
                 }
                 this.updateLiveDataRegistration(13, observableValue);
 

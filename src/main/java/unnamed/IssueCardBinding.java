@@ -516,7 +516,7 @@ public class IssueCardBinding extends IssueCardBindingBase  {
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<String> viewModelMessage = null;
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getNotice();
                 }
                 updateRegistration(1, viewModelMessage);
                 if (viewModelMessage != null) {

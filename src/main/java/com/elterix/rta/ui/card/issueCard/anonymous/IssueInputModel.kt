@@ -50,6 +50,25 @@ class IssueInputModel : BaseModel() {
     val serviceFeeText: String
         get() = getStringWithArg(R.string.currency, serviceFee.formatAmount())
 
+    /** The fee of the card being issued, as the issue screen shows it. */
+    val cardFeeText: String
+        get() = getStringWithArg(R.string.currency, cardFee.formatAmount())
+
+    /** The price of the travel pass chosen on the zone map, as the map dialog shows it. */
+    val priceText: String
+        get() = mapDialog.displayText.get() ?: ""
+
+    /** The line that says what is loaded onto the new card. */
+    val topupLabel: String
+        get() = getStringWithArg(R.string.issue_topup_label, amountText)
+
+    /** The amount the rider typed, without currency, as the amount field shows it. */
+    val customAmountText: String
+        get() = amount.formatAmount()
+
+    // 卡费
+    var cardFee = 0
+
     // 发卡金额
     var amount = 0
 

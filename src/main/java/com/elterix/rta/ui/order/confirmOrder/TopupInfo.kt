@@ -1,0 +1,6 @@
+package com.elterix.rta.ui.order.confirmOrder
+
+import java.io.Serializable
+
+/** The amount (fils) an order loads onto the card. */
+data class TopupInfo(val amount: Int) : Serializable
