@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding;
  * The holder of one list row: the row's binding, the model it shows and the listener told of clicks on it. The
  * row's binding observes the holder, so notifyChange binds the row again.
  */
-public abstract class BaseBindingFragmentHolder<B extends ViewDataBinding, M> extends BaseObservable {
+public abstract class BaseBindingFragmentHolder<B extends ViewDataBinding, M> extends BaseObservable
+        implements ItemViewModel {
     private B binding;
     private M viewModel;
     private OnItemClickListener listener;
@@ -51,5 +52,11 @@ public abstract class BaseBindingFragmentHolder<B extends ViewDataBinding, M> ex
     public void bind(M model, int position) {
         setViewModel(model);
         notifyChange();
+    }
+
+    /** The row's model, under the name of ItemViewModel. */
+    @Override
+    public M getModel() {
+        return viewModel;
     }
 }

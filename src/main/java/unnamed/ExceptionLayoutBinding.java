@@ -38,4 +38,9 @@ public abstract class ExceptionLayoutBinding extends ShortNamedBinding {
     public void setModel(EmptyModel emptyModel) {
         setEmptyModel(emptyModel);
     }
+
+    /** setEmptyModel under the name another screen uses. */
+    public void setViewModel(EmptyModel emptyModel) {
+        setEmptyModel(emptyModel);
+    }
 }

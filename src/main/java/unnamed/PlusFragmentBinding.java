@@ -76,7 +76,7 @@ public class PlusFragmentBinding extends PlusFragmentBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         exceptionLayout.setLifecycleOwner(lifecycleOwner);
     }

@@ -91,7 +91,7 @@ public class PlusMarketSearchBinding extends SearchBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(final LifecycleHolder lifecycleOwner) {
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner, so its LiveData follow the same lifecycle.
         this.exceptionLayout.setLifecycleOwner(lifecycleOwner);

@@ -147,7 +147,7 @@ public class PlusUserProfileEditBinding extends PlusUserProfileEditBaseBinding i
         }
 
         @Override
-        public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
             super.setLifecycleOwner(lifecycleOwner);
             exceptionLayout.setLifecycleOwner(lifecycleOwner);
         }

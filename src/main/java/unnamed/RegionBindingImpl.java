@@ -168,7 +168,7 @@ public class RegionBindingImpl extends RegionBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         exceptionLayout.setLifecycleOwner(lifecycleOwner);
     }

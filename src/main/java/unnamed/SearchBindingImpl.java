@@ -222,7 +222,7 @@ public class SearchBindingImpl extends SearchBindingBase2  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         exceptionLayout.setLifecycleOwner(lifecycleOwner);
     }

@@ -3,10 +3,12 @@ package com.elterix.rta.widget
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.elterix.rta.R
 
 /**
@@ -35,5 +37,21 @@ class NavigationHeaderBarView @JvmOverloads constructor(
     /** Shows or hides the back button (a View visibility). */
     fun setLeftImgVisibility(visibility: Int) {
         ivLeft.visibility = visibility
+    }
+
+    /** The text button at the bar's end (a screen's action, such as editing); shown only while it has a text. */
+    val tvRight: TextView by lazy {
+        TextView(context).also {
+            it.setTextColor(ContextCompat.getColor(context, R.color.text_primary))
+            it.setPadding(24, 0, 24, 0)
+            it.gravity = Gravity.CENTER_VERTICAL
+            it.visibility = GONE
+            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
+        }
+    }
+
+    fun setRightText(text: String?) {
+        tvRight.text = text
+        tvRight.visibility = if (text.isNullOrEmpty()) GONE else VISIBLE
     }
 }

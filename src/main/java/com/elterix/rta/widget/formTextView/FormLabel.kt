@@ -14,4 +14,10 @@ class FormLabel @JvmOverloads constructor(
     fun setFormLabel(label: String?) {
         text = label
     }
+
+    /** Marks the field as one that must be filled (a star after the label) or not. */
+    fun setRequired(required: Boolean) {
+        val label = text.toString().removeSuffix(" *")
+        text = if (required) "$label *" else label
+    }
 }

@@ -22,4 +22,13 @@ class EmptyModel : BaseObservable() {
         }
 
     var onRetryClick: ((View) -> Unit)? = null
+
+    /** isShown under the names the bindings read. */
+    fun isVisible(): Boolean = isShown
+
+    fun isEmpty(): Boolean = isShown
+
+    fun isShow(): Boolean = isShown
+
+    fun isShowing(): Boolean = isShown
 }

@@ -1,0 +1,53 @@
+package com.elterix.rta.ui.region
+
+import android.text.Editable
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elterix.rta.AppApplication
+import com.elterix.rta.R
+import com.elterix.rta.expands.isRtlLayout
+import com.elterix.rta.utils.getStringById
+import unnamed.BaseViewModel
+import unnamed.BindingListAdapter
+import unnamed.ListItem
+import unnamed.TextWatcherAdapter
+
+/**
+ * The list of regions (countries and their calling codes) a rider picks from: the regions whose name holds the
+ * search typed, or the empty state when none does.
+ */
+class RegionViewModel : BaseViewModel<RegionModel>() {
+
+    val adapter = BindingListAdapter<ListItem>()
+    val layoutManager = LinearLayoutManager(AppApplication.getAppContext())
+
+    /** Narrows the list to the search as it is typed. */
+    val textWatcher = object : TextWatcherAdapter() {
+        override fun afterTextChanged(s: Editable?) {
+            filter(s?.toString().orEmpty())
+        }
+    }
+
+    private var regions: List<ListItem> = emptyList()
+
+    init {
+        getModelData().value = RegionModel()
+    }
+
+    fun isRtl(): Boolean = isRtlLayout()
+
+    /** The regions to pick from, in the order shown. */
+    fun setRegions(regions: List<ListItem>) {
+        this.regions = regions
+        filter(getModelData().value?.name.orEmpty())
+    }
+
+    private fun filter(search: String) {
+        val shown = regions.filter { it.searchText.contains(search.trim(), ignoreCase = true) }
+        adapter.submit(shown)
+        val model = getModelData().value ?: return
+        model.emptyState.message = getStringById(R.string.region_none_found)
+        model.emptyState.isShown = shown.isEmpty()
+        // The list's visibility follows the model: set it again so the binding reads it again.
+        getModelData().value = model
+    }
+}
