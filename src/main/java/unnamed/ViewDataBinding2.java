@@ -4,74 +4,77 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.elterix.rta.ui.card.details.virtual.CardDetailsViewModel;
+import com.elterix.rta.ui.nolPlus.profile.cards.PlusCardViewModel;
 import com.elterix.rta.widget.NavigationHeaderBarView;
+import com.elterix.rta.widget.RTAPtrFrameLayout;
 
 /**
- * The binding of activity_virtual_card_details, a card's details (CardDetailsBinding): the card and its status, its
- * balance and e-purse, its travel pass, its last use and the actions on it. A binding that takes its clicks as
- * onClick(int, View) gets them here from BindingClickListener.
+ * The base of two bindings that the first commit names alike. For activity_virtual_card_details, a card's details
+ * (CardDetailsBinding): the card and its status, its balance and e-purse, its travel pass, its last use and the
+ * actions on it; a binding that takes its clicks as onClick(int, View) gets them here from BindingClickListener.
+ * For fragment_plus_card (PlusFragmentBinding), the member's cards in the loyalty profile, with the way to the card
+ * list and the empty state in their place. Each constructor sets its own binding's views.
  */
 public abstract class ViewDataBinding2 extends ViewDataBinding {
-    public final AppCompatTextView tvCardNumberOption;
-    public final AppCompatTextView tvHistoryOption;
-    public final AppCompatTextView tvCardNumberLink;
-    public final AppCompatTextView tvSettings;
-    public final AppCompatTextView tvDetails;
-    public final AppCompatTextView tvHistoryLink;
-    public final AppCompatTextView tvAction;
-    public final AppCompatTextView tvUsage;
-    public final ConstraintLayout cardInfo;
-    public final ConstraintLayout clCardBrief;
-    public final ConstraintLayout clCardExpand;
-    public final Guideline glv;
-    public final AppCompatImageView ivCard;
-    public final ImageView ivCardExpand;
-    public final ImageView ivUsagesArrow;
-    public final AppCompatImageView ivEditName;
-    public final ImageView ivProductExpand;
-    public final AppCompatImageView ivStatus;
-    public final AppCompatImageView ivFreezeInfo;
-    public final View ivbg;
-    public final LinearLayout llProductExpand;
-    public final LinearLayout llUsage;
-    public final NavigationHeaderBarView navigationBar;
-    public final ConstraintLayout clStatusTip;
-    public final ScrollView scCard;
-    public final ConstraintLayout clUsages;
-    public final AppCompatTextView tvEpurseBalanceDesc;
-    public final AppCompatTextView tvEpurseInfo;
-    public final AppCompatTextView tvCardInfo;
-    public final AppCompatTextView tvCardName;
-    public final AppCompatTextView tvCardNameLabel;
-    public final AppCompatTextView tvCardStatus;
-    public final AppCompatTextView tvCardStatusLabel;
-    public final AppCompatTextView tvBalance;
-    public final AppCompatTextView tvCardType;
-    public final AppCompatTextView tvCardTypeLabel;
-    public final AppCompatTextView tvCopy;
-    public final AppCompatTextView tvProductName;
-    public final AppCompatTextView tvExpiryDate;
-    public final AppCompatTextView tvExpiryDateLabel;
-    public final AppCompatTextView tvTrxAmount;
-    public final AppCompatTextView tvUsagesHistory;
-    public final AppCompatTextView tvEpurseBalance;
-    public final AppCompatTextView tvEpurseExpiry;
-    public final AppCompatTextView tvProductInfo;
-    public final AppCompatTextView tvCardNumber;
-    public final AppCompatTextView tvTagIDLabel;
-    public final AppCompatTextView tvTransInfo;
-    public final View vDivideLine;
-    public final View vDivideLine4;
-    public final View vUsagesHistory;
+    public AppCompatTextView tvCardNumberOption;
+    public AppCompatTextView tvHistoryOption;
+    public AppCompatTextView tvCardNumberLink;
+    public AppCompatTextView tvSettings;
+    public AppCompatTextView tvDetails;
+    public AppCompatTextView tvHistoryLink;
+    public AppCompatTextView tvAction;
+    public AppCompatTextView tvUsage;
+    public ConstraintLayout cardInfo;
+    public ConstraintLayout clCardBrief;
+    public ConstraintLayout clCardExpand;
+    public Guideline glv;
+    public AppCompatImageView ivCard;
+    public ImageView ivCardExpand;
+    public ImageView ivUsagesArrow;
+    public AppCompatImageView ivEditName;
+    public ImageView ivProductExpand;
+    public AppCompatImageView ivStatus;
+    public AppCompatImageView ivFreezeInfo;
+    public View ivbg;
+    public LinearLayout llProductExpand;
+    public LinearLayout llUsage;
+    public NavigationHeaderBarView navigationBar;
+    public ConstraintLayout clStatusTip;
+    public ScrollView scCard;
+    public ConstraintLayout clUsages;
+    public AppCompatTextView tvEpurseBalanceDesc;
+    public AppCompatTextView tvEpurseInfo;
+    public AppCompatTextView tvCardInfo;
+    public AppCompatTextView tvCardName;
+    public AppCompatTextView tvCardNameLabel;
+    public AppCompatTextView tvCardStatus;
+    public AppCompatTextView tvCardStatusLabel;
+    public AppCompatTextView tvBalance;
+    public AppCompatTextView tvCardType;
+    public AppCompatTextView tvCardTypeLabel;
+    public AppCompatTextView tvCopy;
+    public AppCompatTextView tvProductName;
+    public AppCompatTextView tvExpiryDate;
+    public AppCompatTextView tvExpiryDateLabel;
+    public AppCompatTextView tvTrxAmount;
+    public AppCompatTextView tvUsagesHistory;
+    public AppCompatTextView tvEpurseBalance;
+    public AppCompatTextView tvEpurseExpiry;
+    public AppCompatTextView tvProductInfo;
+    public AppCompatTextView tvCardNumber;
+    public AppCompatTextView tvTagIDLabel;
+    public AppCompatTextView tvTransInfo;
+    public View vDivideLine;
+    public View vDivideLine4;
+    public View vUsagesHistory;
     protected CardDetailsViewModel viewModel;
 
     protected ViewDataBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount,
@@ -180,10 +183,42 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
         this.vUsagesHistory = vUsagesHistory;
     }
 
-    /** A click that a BindingClickListener hands on, with its source id. */
-    public abstract void onClick(int sourceId, View view);
+    /** A click that a BindingClickListener hands on, with its source id; the card details binding handles it. */
+    public void onClick(int sourceId, View view) {
+    }
 
     public void onCallbackClick(int sourceId, View view) {
         onClick(sourceId, view);
+    }
+
+    // fragment_plus_card
+    public ConstraintLayout clContent;
+    public AppCompatImageView ivGoMyCard;
+    public AppCompatImageView ivAddCardHint;
+    public RTAPtrFrameLayout ptrFrame;
+    public RecyclerView recyclerView;
+    public AppCompatTextView tvGoMyCard;
+    public AppCompatTextView tvAddCardHint;
+    public ExceptionLayoutBinding includeException;
+    protected PlusCardViewModel mViewModel;
+
+    protected ViewDataBinding2(Object bindingComponent, View root, int localFieldCount,
+            ConstraintLayout clContent,
+            AppCompatImageView ivGoMyCard,
+            AppCompatImageView ivAddCardHint,
+            RTAPtrFrameLayout ptrFrame,
+            RecyclerView recyclerView,
+            AppCompatTextView tvGoMyCard,
+            AppCompatTextView tvAddCardHint,
+            ExceptionLayoutBinding includeException) {
+        super(bindingComponent, root, localFieldCount);
+        this.clContent = clContent;
+        this.ivGoMyCard = ivGoMyCard;
+        this.ivAddCardHint = ivAddCardHint;
+        this.ptrFrame = ptrFrame;
+        this.recyclerView = recyclerView;
+        this.tvGoMyCard = tvGoMyCard;
+        this.tvAddCardHint = tvAddCardHint;
+        this.includeException = includeException;
     }
 }

@@ -26,10 +26,6 @@ import unnamed.LabeledItem
  */
 
 
-/** Marks the view selected (its selected drawable state). */
-fun bindSelected(view: View, selected: Boolean) {
-    view.isSelected = selected
-}
 
 fun setSelectedState(view: View, selected: Boolean) = bindSelected(view, selected)
 

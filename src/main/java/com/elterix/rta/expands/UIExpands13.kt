@@ -26,5 +26,3 @@ fun copyText(view: View, text: String?) {
 
 fun createClickableSpanHelper(): ClickableSpanHelper = ClickableSpanHelper()
 
-/** The gap the app's text views leave between a picture and their text. */
-fun defaultImageOptions(): ImageOptions = ImageOptions(4)
