@@ -10,7 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 class MainActivity : AppCompatActivity() {
 
     /** The entries, in order: a label and how the screen is opened. */
-    private val screens: List<Pair<String, (Activity) -> Unit>> = listOf()
+    private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
