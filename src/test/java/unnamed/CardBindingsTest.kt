@@ -30,20 +30,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CardBindingsTest {
 
-    /** Maps the two layouts the way the app's mappers do, until those are in the build. */
+    /** Maps the digital card row, which the app's mapper does not list. */
     class CardMapper : DataBinderMapper() {
-        override fun getLayoutId(tag: String?): Int = when (tag) {
-            "layout/activity_reader_0" -> R.layout.activity_reader
-            "layout/item_digital_card_0" -> R.layout.item_digital_card
-            else -> 0
-        }
+        override fun getLayoutId(tag: String?): Int =
+            if (tag == "layout/item_digital_card_0") R.layout.item_digital_card else 0
 
         override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            when (layoutId) {
-                R.layout.activity_reader -> ReaderBinding(component as BindingComponent?, view)
-                R.layout.item_digital_card -> DigitalItemBinding(component as BindingComponent?, view)
-                else -> null
-            }
+            if (layoutId == R.layout.item_digital_card) DigitalItemBinding(component as BindingComponent?, view) else null
 
         override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int) = null
     }

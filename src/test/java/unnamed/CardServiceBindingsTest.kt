@@ -2,8 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.databinding.DataBinderMapperImpl
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -29,7 +27,6 @@ import com.elterix.transit.rta.TransitCardMediaType
 import com.elterix.transit.rta.module.transit.TransitCardFee
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,24 +36,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CardServiceBindingsTest {
 
-    /** Maps the two layouts the way the app's mapper does, until that mapper is in the build. */
-    class CardServiceMapper : DataBinderMapper() {
-        override fun getLayoutId(tag: String?): Int = when (tag) {
-            "layout/activity_check_apply_personla_card_information_0" -> R.layout.activity_check_apply_personla_card_information
-            "layout/activity_lost_card_report_0" -> R.layout.activity_lost_card_report
-            else -> 0
-        }
-
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            when (layoutId) {
-                R.layout.activity_check_apply_personla_card_information -> CheckApplyPersonalCardInfoBinding(component, view)
-                R.layout.activity_lost_card_report -> ReportLostCardBinding(component as BindingComponent?, view)
-                else -> null
-            }
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int) = null
-    }
-
     private val screen = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override val lifecycle: Lifecycle
@@ -64,11 +43,6 @@ class CardServiceBindingsTest {
     }
 
     private val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
-
-    @Before
-    fun addMapper() {
-        (DataBindingUtil.mapper as DataBinderMapperImpl).addMapper(CardServiceMapper())
-    }
 
     private fun application(media: TransitCardMediaType) = CheckApplyPersonalCardInfoMatterModel(
         applyPersonalCardReference = "APP-7",

@@ -8,9 +8,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
-
 import com.elterix.rta.BR;
 import com.elterix.rta.R;
 import com.elterix.rta.widget.dialog.keyValueDialog.ItemKeyValueModel;
@@ -23,27 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ItemKeyValueBindingTest {
 
-    /** Maps item_key_value the way the app's mapper does, until that mapper is in the build. */
-    static class KeyValueMapper extends DataBinderMapper {
-        @Override
-        public int getLayoutId(String tag) {
-            return "layout/item_key_value_0".equals(tag) ? R.layout.item_key_value : 0;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            return layoutId == R.layout.item_key_value ? new ItemKeyValueBinding((BindingComponent) component, view) : null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-    }
-
     @Test
     public void aRowInflatedThroughDataBindingUtilShowsItsStateAndFollowsIt() {
-        ((DataBinderMapperImpl) DataBindingUtil.mapper).addMapper(new KeyValueMapper());
         ItemKeyValueBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.item_key_value, null, false);
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));

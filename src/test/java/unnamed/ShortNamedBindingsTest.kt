@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.databinding.DataBinderMapperImpl
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -15,7 +14,6 @@ import com.elterix.rta.ui.order.OrderHistoryItemModel
 import com.elterix.rta.ui.order.OrderHistoryItemViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,24 +23,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ShortNamedBindingsTest {
 
-    /** Maps the two layouts the way the app's mapper does, until that mapper is in the build. */
-    class ShortNamedMapper : DataBinderMapper() {
-        override fun getLayoutId(tag: String?): Int = when (tag) {
-            "layout/actvity_account_0" -> R.layout.actvity_account
-            "layout/item_order_history_0" -> R.layout.item_order_history
-            else -> 0
-        }
-
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            when (layoutId) {
-                R.layout.actvity_account -> AccountBinding(component as y70?, view)
-                R.layout.item_order_history -> OrderHistoryItemBinding(component, view)
-                else -> null
-            }
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int) = null
-    }
-
     private val screen = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override val lifecycle: Lifecycle
@@ -50,11 +30,6 @@ class ShortNamedBindingsTest {
     }
 
     private val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
-
-    @Before
-    fun addMapper() {
-        (DataBindingUtil.mapper as DataBinderMapperImpl).addMapper(ShortNamedMapper())
-    }
 
     private fun signIn(accountType: Int) {
         AppPrefs.putString(

@@ -3,8 +3,6 @@ package unnamed
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import androidx.databinding.DataBinderMapperImpl
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -22,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,26 +31,6 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class SignInAndLoyaltyBindingsTest {
 
-    /** Maps the three layouts the way the app's mapper does, until that mapper is in the build. */
-    class SignInAndLoyaltyMapper : DataBinderMapper() {
-        override fun getLayoutId(tag: String?): Int = when (tag) {
-            "layout/activity_phone_login_0" -> R.layout.activity_phone_login
-            "layout/item_plus_home_user_view_0" -> R.layout.item_plus_home_user_view
-            "layout/item_plus_select_card_0" -> R.layout.item_plus_select_card
-            else -> 0
-        }
-
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            when (layoutId) {
-                R.layout.activity_phone_login -> PhoneLoginBinding(component, view)
-                R.layout.item_plus_home_user_view -> PlusHomeUserItemBinding(component, view)
-                R.layout.item_plus_select_card -> ItemPlusSelectCardBinding(component as BindingComponent?, view)
-                else -> null
-            }
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int) = null
-    }
-
     private val screen = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override val lifecycle: Lifecycle
@@ -61,11 +38,6 @@ class SignInAndLoyaltyBindingsTest {
     }
 
     private val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
-
-    @Before
-    fun addMapper() {
-        (DataBindingUtil.mapper as DataBinderMapperImpl).addMapper(SignInAndLoyaltyMapper())
-    }
 
     @Test
     fun thePhoneSignInShowsItsFieldsAndTheCodeButtonFollowsTheNumberAndTheSending() {

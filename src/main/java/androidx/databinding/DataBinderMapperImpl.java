@@ -7,10 +7,15 @@ import java.util.List;
 
 /**
  * The mapper that the data binding compiler writes into every app: the runtime and unnamed.DataBindingUtil both start
- * from it. It asks the app's mappers, and the mappers they depend on, in the order they were added.
+ * from it. It asks the app's mappers, and the mappers they depend on, in the order they were added; the app's own
+ * mapper is there from the start.
  */
 public class DataBinderMapperImpl extends unnamed.DataBinderMapper {
     private final List<unnamed.DataBinderMapper> mappers = new ArrayList<>();
+
+    public DataBinderMapperImpl() {
+        addMapper(new com.elterix.rta.DataBinderMapperImpl());
+    }
 
     /** Adds a mapper and the mappers it depends on, each class once. */
     public void addMapper(unnamed.DataBinderMapper mapper) {

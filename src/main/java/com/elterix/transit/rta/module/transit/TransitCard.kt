@@ -1,9 +1,40 @@
 package com.elterix.transit.rta.module.transit
 
+import com.elterix.transit.rta.TransitCardClassType
+import com.elterix.transit.rta.TransitCardMediaType
 import com.elterix.transit.rta.module.TransitBean
 
 /** A transit card as the server describes it; the kinds of card add their own parts. */
 open class TransitCard : TransitBean {
     var cardNumber: String? = null
+        internal set
+
+    /** TransitCardType's value: anonymous, registered or personal. */
+    var cardType: Int? = null
+        internal set
+    var cardMediaType: TransitCardMediaType? = null
+        internal set
+    var classType: TransitCardClassType? = null
+        internal set
+
+    /** The server's words for the card's status, type, class and concession. */
+    var cardStatusDesc: String? = null
+        internal set
+    var cardTypeDesc: String? = null
+        internal set
+    var classTypeDesc: String? = null
+        internal set
+    var concessionTypeDesc: String? = null
+        internal set
+
+    /** Dates as yyyy-MM-dd. */
+    var expiryDate: String? = null
+        internal set
+    var concessionExpiryDate: String? = null
+        internal set
+
+    var cardImageUrl: String? = null
+        internal set
+    var personalInfo: TransitCardPersonalInfo? = null
         internal set
 }

@@ -167,4 +167,36 @@ class ItemCardDetailCardViewModel : ItemNewViewModel<ItemVHModel<CardItemModel>>
      */
     val statusVisibility: Int
         get() = if (statusText.isNullOrBlank()) View.GONE else View.VISIBLE
+
+    /*
+     * The rows above under the names the card progress bindings read them by (activity_personal_card_progress_*):
+     * the same nine rows, the name row hidden as above.
+     */
+    val cardType get() = cardTypeText
+    val category get() = classTypeText
+    val categoryVisibility get() = classTypeVisibility
+    val passengerClass get() = classTypeText
+    val passengerClassVisibility get() = classTypeVisibility
+    val concession get() = concessionTypeText
+    val concessionVisibility get() = concessionTypeVisibility
+    val refundableBalance get() = concessionTypeText
+    val refundableBalanceVisibility get() = concessionTypeVisibility
+    val expiryDate get() = expiryDateText
+    val validExpiredTime get() = expiryDateText
+    val validExpiredTimeVisibility get() = expiryDateVisibility
+    val issueDate get() = concessionExpiryText
+    val issueDateVisibility get() = concessionExpiryVisibility
+    val concessionExpiry get() = concessionExpiryText
+    val cardCode get() = mediaTypeText
+    val cardCodeVisibility get() = mediaTypeVisibility
+    val mediaType get() = mediaTypeText
+    val amount get() = statusText
+    val amountVisibility get() = statusVisibility
+    val refundStatus get() = statusText
+    val refundStatusVisibility get() = statusVisibility
+    val cardNumber get() = cardNumberText
+    val memberName get() = userName
+    val memberNameVisibility get() = hiddenVisibility
+    val transportCardId get() = userName
+    val transportCardIdVisibility get() = hiddenVisibility
 }

@@ -146,9 +146,9 @@ fun openRefundToAnotherCard(
 ) {
     val selectedModel = SelectedModel(
         issueId = issueId,
-        appType = 2,
-        minTopup = balance,
-        cardNumber = cardNumber,
+        businessType = 2,
+        balanceAmount = balance,
+        cardNo = cardNumber,
         appCode = appCode,
         cardPosition = cardPosition
     )

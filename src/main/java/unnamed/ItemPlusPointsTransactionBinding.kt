@@ -1,0 +1,4 @@
+package unnamed
+
+/** The binding of item_plus_poins_transaction under the name its row holder uses. */
+typealias ItemPlusPointsTransactionBinding = ItemPlusPoinsTransactionBinding
