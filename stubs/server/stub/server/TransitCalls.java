@@ -157,6 +157,8 @@ public final class TransitCalls {
         });
         t.signed("/v2/card/p/apply", t::submitApplication);
         t.signed("/v2/card/p/renew/info", t::renewalInfo);
+        t.signed("/v2/card/p/apply/info", t::applicationInfo);
+        t.signed("/v2/order/card/p/apply/fee", t::applicationFees);
         t.signed("/v2/card/p/renew", t::submitRenewal);
         t.signed("/v2/file/upload", t::uploadImage);
         t.signed("/v2/file/picture", t::picture);
@@ -558,6 +560,34 @@ public final class TransitCalls {
     /** What renewing the card of the account's order offers: emirates, designs, concessions, classes and media. */
     private JsonObject renewalInfo(JsonObject body, AppServer.Account account) {
         order(account, AppServer.required(body, "orderNumber"));
+        return personalCardChoices();
+    }
+
+    /** What applying for a personal card offers: the choices of a renewal, the first balances and the address rules. */
+    private JsonObject applicationInfo(JsonObject body, AppServer.Account account) {
+        JsonObject info = personalCardChoices();
+        JsonArray amounts = new JsonArray();
+        for (int[] fee : CLASS_FEES) if (fee[1] > 0) amounts.add(fee[1]);
+        info.add("topupAmounts", amounts);
+        info.add("refundReasons", new JsonArray());
+        info.add("addressArea", json("required", true, "maxLength", 100, "regex", null));
+        info.add("addressStreet", json("required", true, "maxLength", 100, "regex", null));
+        info.add("addressFlat", json("required", true, "maxLength", 100, "regex", null));
+        return info;
+    }
+
+    /** The fees of a new personal card of each class, from the fee table. */
+    private JsonArray applicationFees(JsonObject body, AppServer.Account account) {
+        JsonArray fees = new JsonArray();
+        for (int classType = 1; classType < CLASS_FEES.length; classType++) {
+            int[] fee = CLASS_FEES[classType];
+            fees.add(json("cardFee", fee[0], "classType", classType, "initialAmount", fee[1], "serverFee", fee[2], "surcharge", fee[3]));
+        }
+        return fees;
+    }
+
+    /** The emirates, designs, concessions, classes and media a personal card can have. */
+    private JsonObject personalCardChoices() {
         JsonArray emirates = new JsonArray(), concessions = new JsonArray(), classes = new JsonArray(), medias = new JsonArray();
         for (String emirate : new String[] {"Dubai", "Abu Dhabi", "Sharjah"}) emirates.add(json("value", emirate, "desc", emirate));
         String[] concessionNames = {"Regular", "Student", "Senior citizen", "People of determination"};

@@ -2,7 +2,15 @@ package com.elterix.rta.navigation
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.elterix.rta.ui.account.uae.bind.BindUAEPassConfirmActivity
+import com.elterix.rta.ui.account.uae.bind.BindUAEPassConfirmMatterModel
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Moves between the app's screens. */
 object Navigation {
@@ -18,5 +26,37 @@ object Navigation {
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    private val resultKeys = AtomicInteger()
+
+    /**
+     * Asks the rider to link the account to UAE PASS before a card business ([matterModel] says which), and hands
+     * the screen's result code (RESULT_OK when the rider goes on) to [onResult].
+     */
+    fun navigateToBindUAEPass(
+        activity: ComponentActivity,
+        matterModel: BindUAEPassConfirmMatterModel,
+        onResult: (Int) -> Unit
+    ) {
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = activity.activityResultRegistry.register(
+            "Navigation.navigateToBindUAEPass#${resultKeys.incrementAndGet()}",
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            launcher?.unregister()
+            onResult(result.resultCode)
+        }
+        launcher.launch(
+            Intent(activity, BindUAEPassConfirmActivity::class.java)
+                .putExtra(BindUAEPassConfirmActivity.EXTRA_MATTER_MODEL, matterModel)
+        )
+    }
+
+    /** Opens the web page at [url] in the phone's browser; [title] names the page for the rider. */
+    fun navigateToUrl(view: View, title: String, url: String) {
+        view.context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).putExtra(Intent.EXTRA_TITLE, title)
+        )
     }
 }

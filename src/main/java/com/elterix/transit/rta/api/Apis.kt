@@ -218,6 +218,10 @@ class Apis private constructor() {
         const val NFC_REGISTER_SCRIPT = "/v2/card/p/nfc/register"
         const val NFC_SCRIPT_RESULT = "/v2/card/p/nfc/result"
 
+        // Applying for a personal card: what it may be, and the fees of each class.
+        const val APPLY_PERSONAL_CARD_INFO = "/v2/card/p/apply/info"
+        const val APPLY_PERSONAL_CARD_FEE = "/v2/order/card/p/apply/fee"
+
         /** The one instance (getInstance() gives it too). */
         @JvmField
         val a = Apis()

@@ -11,6 +11,7 @@ import com.elterix.transit.rta.TransitErrorCode
 import com.elterix.transit.rta.TransitException
 import com.elterix.transit.rta.TransitOrderType
 import com.elterix.transit.rta.api.Apis
+import com.elterix.transit.rta.api.FeeRequest
 import com.elterix.transit.rta.api.StatusResponse
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
@@ -357,4 +358,18 @@ class TransitInstance internal constructor() {
             TransitErrorCode.ERROR_RESPONSE,
             Transit.context.getString(R.string.transit_sdk_error_response_null)
         )
+
+    /* Applying for a personal card */
+
+    /** What a personal card of the account may be (media, classes and concessions, designs, emirates, address rules). */
+    internal fun getApplyPersonalConfiguration(account: String): TransitApplyPersonalConfiguration =
+        apis.call(
+            Apis.APPLY_PERSONAL_CARD_INFO, FeeRequest(account, TransitOrderType.APPLY_PERSONAL_PHYSICAL),
+            TransitApplyPersonalConfiguration::class.java
+        ).execute()
+
+    /** The fees of a new personal card of each class, on the media of [orderType] (an APPLY_PERSONAL type). */
+    internal fun getApplyPersonalCardFees(account: String, orderType: TransitOrderType): List<TransitCardFee> =
+        apis.call(Apis.APPLY_PERSONAL_CARD_FEE, FeeRequest(account, orderType), object : TypeToken<List<TransitCardFee>>() {})
+            .execute()
 }

@@ -5,10 +5,27 @@ import android.text.SpannableString
 import android.view.View
 import com.elterix.rta.R
 import com.elterix.rta.base.binding.BaseBindingViewModel
+import com.elterix.rta.container.CheckUAEPassLevelResult
 import com.elterix.rta.container.ImageContent
+import com.elterix.rta.expands.currentAccount
+import com.elterix.rta.expands.formatAmount
+import com.elterix.rta.ui.card.issueCard.personal.addDeliveryDetails.DeliveryInfo
+import com.elterix.rta.ui.card.issueCard.personal.checkInformation.CheckApplyPersonalCardInfoMatterModel
 import com.elterix.rta.ui.card.issueCard.personal.chooseNolCard.CardChosenInfo
+import com.elterix.rta.ui.order.confirmOrder.CardInfo
+import com.elterix.rta.ui.order.confirmOrder.PersonalInfo
+import com.elterix.rta.ui.order.confirmOrder.TopupInfo
 import com.elterix.rta.utils.getStringById
+import com.elterix.rta.utils.getStringWithArg
 import com.elterix.rta.widget.exceptionView.ExceptionViewModel
+import com.elterix.transit.rta.Transit
+import com.elterix.transit.rta.TransitCardMediaType
+import com.elterix.transit.rta.TransitOrderType
+import com.elterix.transit.rta.TransitUploadImageCategory
+import com.elterix.transit.rta.module.transit.TransitRenewPersonalCardOrderRequest
+import com.elterix.transit.rta.module.transit.TransitSubmitApplicationPersonalCardInfoRequest
+import com.elterix.transit.rta.module.transit.TransitUploadImageRequest
+import unnamed.ExtraStore
 import unnamed.ObservableValue
 import unnamed.UserInfoStore
 
@@ -17,6 +34,12 @@ import unnamed.UserInfoStore
  * email (from the signed-in account), the photo, the chosen card and the delivery address, with the screen's
  * heading. The heading shows [emailColor] as its text (a string resource), [stepIndex] as its colour and
  * [progress] as its size (sp), as the layout binds them.
+ *
+ * The applicant is the profile of the rider's UAE PASS account ([setProfile]); the choices come from the transit
+ * server ([loadChoices]). Next checks that the photo, the card and, for a physical card, the delivery address are
+ * given, uploads the photo (and a concession's proof), submits the application and gets the class's fees: the
+ * review step ([review]) shows them. Once the rider confirms there, [payForApplication] makes the application's
+ * payment order from what the review left in the ExtraStore, and [order] says it waits for payment.
  */
 class IssuePersonalCardViewModel : BaseBindingViewModel() {
 
@@ -87,4 +110,139 @@ class IssuePersonalCardViewModel : BaseBindingViewModel() {
     fun onNextClick(view: View) {
         action.value = Action.NEXT
     }
+
+    /** The choices a personal card may have, once loaded. */
+    val choices = ObservableValue<PersonalCardChoices>()
+
+    /** The application, once it is in, for the review step. */
+    val review = ObservableValue<CheckApplyPersonalCardInfoMatterModel>()
+
+    /** The application's payment order, once made: what the rider is told, and where it is paid. */
+    val order = ObservableValue<Pair<String, String?>>()
+
+    private var profile: CheckUAEPassLevelResult? = null
+    private var delivery: DeliveryInfo? = null
+
+    /** The applicant: the profile of the rider's UAE PASS account. */
+    fun setProfile(profile: CheckUAEPassLevelResult) {
+        this.profile = profile
+        name.value = profile.fullName
+        phone.value = profile.mobileMask.ifEmpty { profile.mobile }
+        email.value = profile.emailMask.ifEmpty { profile.email }
+        nameVisibility.value = View.VISIBLE
+        phoneVisibility.value = View.VISIBLE
+    }
+
+    fun loadChoices() {
+        fetch<PersonalCardChoices> {
+            source = { transitAnswer { PersonalCardChoices.of(Transit.transitInstance.getApplyPersonalConfiguration(currentAccount())) } }
+            onSuccess = { choices.value = it }
+        }
+    }
+
+    fun setPhoto(photo: ImageContent) {
+        cardImage.value = photo
+        buttonEnabled.value = View.VISIBLE
+    }
+
+    fun setChosenCard(chosen: CardChosenInfo) {
+        chosenCard.value = chosen
+        note.value = listOfNotNull(
+            chosen.cardMedia?.cardMediaDisplay, chosen.cardClassType?.cardClassTypeDisplay,
+            chosen.cardConcessionType?.cardConcessionDisplay, chosen.cardDesign.cardDesignName
+        ).joinToString(" · ")
+    }
+
+    fun setDelivery(delivery: DeliveryInfo) {
+        this.delivery = delivery
+        address.value = listOfNotNull(delivery.houseOrApartment, delivery.street, delivery.area, delivery.emirate?.desc)
+            .joinToString(", ")
+    }
+
+    /** Checks the application, sends it and gets its fees; [review] then has it. */
+    fun submit() {
+        val profile = profile ?: return
+        val photo = cardImage.value
+        val chosen = chosenCard.value
+        val digital = chosen?.cardMedia?.cardMediaValue == TransitCardMediaType.DIGITAL
+        val delivery = if (digital) null else delivery
+        when {
+            photo == null -> return postEvent(getStringById(R.string.apply_choose_photo))
+            chosen == null || chosen.isInvalid() -> return postEvent(getStringById(R.string.apply_choose_card))
+            !digital && delivery == null -> return postEvent(getStringById(R.string.apply_add_delivery))
+        }
+        chosen!!
+        fetch<CheckApplyPersonalCardInfoMatterModel> {
+            source = {
+                transitAnswer {
+                    val account = currentAccount()
+                    val application = TransitSubmitApplicationPersonalCardInfoRequest.Builder()
+                        .setAccount(account)
+                        .setFullName(profile.fullName)
+                        .setMobile(profile.mobile)
+                        .setEmail(profile.email)
+                        .setPhotoReferenceNo(upload(account, photo!!, TransitUploadImageCategory.PERSONAL_PHOTO))
+                        .setCardMediaType(chosen.cardMedia?.cardMediaValue)
+                        .setCardClassType(chosen.cardClassType?.cardClassTypeValue)
+                        .setConcessionType(chosen.cardConcessionType?.cardConcessionValue)
+                        .setCardConcessionReferenceNo(chosen.cardConcessionType?.imageContent?.let {
+                            upload(account, it, TransitUploadImageCategory.CONCESSION_PROOF)
+                        })
+                        .setCardDesignId(chosen.cardDesign.cardDesignId)
+                        .setCardDesignFee(chosen.cardDesign.cardDesignFee)
+                        .setAddressEmirate(delivery?.emirate?.value)
+                        .setAddressArea(delivery?.area)
+                        .setAddressStreet(delivery?.street)
+                        .setAddressFlat(delivery?.houseOrApartment)
+                        .build()
+                    val reference = Transit.transitInstance.submitApplicationPersonalCardInfo(application)
+                        .applyPersonalCardReferenceId!!
+                    val fee = Transit.transitInstance.getApplyPersonalCardFees(account, orderType(digital))
+                        .first { it.cardClassType == chosen.cardClassType?.cardClassTypeValue }
+                    CheckApplyPersonalCardInfoMatterModel(reference, fee, profile, photo, chosen, delivery)
+                }
+            }
+            onSuccess = { review.value = it }
+        }
+    }
+
+    /** The payment order of the application the review step confirmed, from what it left in the ExtraStore. */
+    fun payForApplication() {
+        val cardInfo = ExtraStore.getExtra("NewConfirmOrderActivity.EXTRA_CARD_INFO") as CardInfo
+        val topupInfo = ExtraStore.getExtra("NewConfirmOrderActivity.EXTRA_TOPUP_INFO") as TopupInfo
+        val personalInfo = ExtraStore.getExtra("NewConfirmOrderActivity.EXTRA_PERSONAL_INFO") as PersonalInfo
+        val businessType = ExtraStore.getExtra("NewConfirmOrderActivity.EXTRA_BUSINESS_TYPE") as Int
+        val amount = cardInfo.cardFee + cardInfo.serviceFee + cardInfo.surcharge + (cardInfo.cardDesignFee ?: 0) +
+            topupInfo.amount
+        fetch<Pair<String, String?>> {
+            source = {
+                transitAnswer {
+                    val request = TransitRenewPersonalCardOrderRequest.Builder()
+                        .setAccount(currentAccount())
+                        .setOrderType(TransitOrderType.values().first { it.value == businessType })
+                        .setAmount(amount)
+                        .setCardIssueFee(cardInfo.cardFee)
+                        .setCardServerFee(cardInfo.serviceFee)
+                        .setCardInitialAmount(topupInfo.amount)
+                        .setRenewalPersonalCardReference(personalInfo.applicationReference ?: "")
+                        .build()
+                    val placed = Transit.transitInstance.generateRenewPersonalCardOrder(request)
+                    getStringById(R.string.apply_order_message).format(
+                        personalInfo.applicationReference, placed.orderNumber,
+                        getStringWithArg(R.string.currency, amount.formatAmount())
+                    ) to placed.paymentUrl
+                }
+            }
+            onSuccess = { order.value = it }
+        }
+    }
+
+    private fun upload(account: String, image: ImageContent, category: TransitUploadImageCategory): String =
+        Transit.transitInstance.uploadImage(
+            TransitUploadImageRequest.Builder().setAccount(account).setImageCategory(category)
+                .setImageBase64(image.imageBase64).build()
+        ).fileReferenceNo!!
+
+    private fun orderType(digital: Boolean) =
+        if (digital) TransitOrderType.APPLY_PERSONAL_DIGITAL else TransitOrderType.APPLY_PERSONAL_PHYSICAL
 }

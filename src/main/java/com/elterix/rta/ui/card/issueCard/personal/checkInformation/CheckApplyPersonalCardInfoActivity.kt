@@ -14,7 +14,7 @@ import unnamed.MessageEvent
 class CheckApplyPersonalCardInfoActivity :
     BaseBindingActivity<CheckApplyPersonalCardInfoBinding, CheckApplyPersonalCardInfoViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_check_apply_personla_card_information
