@@ -86,6 +86,8 @@ public final class TransitCalls {
         int cardType;
         int balance;
         String accountId;
+        /** Issued today, good for five years (yyyy-MM-dd). */
+        final String expiryDate = LocalDate.now().plusYears(5).toString();
 
         Card(String number, String pin, int media, int cardType, int classType, int balance) {
             this.number = number;
@@ -432,8 +434,19 @@ public final class TransitCalls {
     }
 
     private static JsonObject cardJson(Card card) {
-        return json("cardNumber", card.number, "balance", card.balance, "cardMediaType", card.media,
+        JsonObject json = json("cardNumber", card.number, "balance", card.balance, "cardMediaType", card.media,
                 "cardType", card.cardType, "classType", card.classType);
+        describe(json, card);
+        return json;
+    }
+
+    /** What a card's details show of it: its status (every card here is active), the words for its kind, its expiry. */
+    private static void describe(JsonObject json, Card card) {
+        json.addProperty("cardStatus", 1);
+        json.addProperty("cardStatusDesc", "Active");
+        json.addProperty("cardTypeDesc", card.cardType == ANONYMOUS ? "Anonymous" : card.cardType == REGISTERED ? "Registered" : "Personal");
+        json.addProperty("classTypeDesc", card.classType == 2 ? "Gold" : "Silver");
+        json.addProperty("expiryDate", card.expiryDate);
     }
 
     /** The account's linked cards, then its applications still in progress. */

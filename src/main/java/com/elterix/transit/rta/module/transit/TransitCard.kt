@@ -2,6 +2,7 @@ package com.elterix.transit.rta.module.transit
 
 import com.elterix.transit.rta.TransitCardClassType
 import com.elterix.transit.rta.TransitCardMediaType
+import com.elterix.transit.rta.TransitCardStatus
 import com.elterix.transit.rta.module.TransitBean
 
 /** A transit card as the server describes it; the kinds of card add their own parts. */
@@ -34,6 +35,18 @@ open class TransitCard : TransitBean {
         internal set
 
     var cardImageUrl: String? = null
+        internal set
+
+    /** The card's balance in fils. */
+    var balance: Int = 0
+        internal set
+
+    /** Whether the card may be used, or why not (null: a status this SDK doesn't know). */
+    var cardStatus: TransitCardStatus? = null
+        internal set
+
+    /** The server's number for the kind of card it is (0 when not told). */
+    var cardCategory: Int? = null
         internal set
     var personalInfo: TransitCardPersonalInfo? = null
         internal set

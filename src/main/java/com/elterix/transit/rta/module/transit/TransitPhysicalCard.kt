@@ -1,12 +1,10 @@
 package com.elterix.transit.rta.module.transit
 
 /**
- * A physical card, with its balance in fils and whether it may be topped up and may take a travel pass (null: not
- * told). A card read over NFC has its number and balance from the card itself.
+ * A physical card, with whether it may be topped up and may take a travel pass (null: not told). A card read over
+ * NFC has its number and balance from the card itself.
  */
 open class TransitPhysicalCard : TransitCard() {
-    var balance: Int? = null
-        internal set
     var topupCardEligibility: TransitCardEligibility? = null
         private set
     var purchaseTravelPassEligibility: TransitCardEligibility? = null
