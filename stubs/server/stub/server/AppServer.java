@@ -118,6 +118,7 @@ public final class AppServer {
         SignInPages.install(this);
         TransitCalls.install(this);
         GtsCalls.install(this);
+        ChangePhoneCalls.install(this);
     }
 
     /** Adds a call (the parts of the stand-in in the other files of this package add theirs here). */
@@ -210,7 +211,7 @@ public final class AppServer {
         return region + required(body, "mobile");
     }
 
-    private JsonObject sendOtp(String receiver, String channel) {
+    JsonObject sendOtp(String receiver, String channel) {
         String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         long smsId = smsIds.incrementAndGet();
         otps.put(smsId, new Otp(receiver, code, System.currentTimeMillis() + OTP_VALID_MILLIS));
@@ -221,7 +222,7 @@ public final class AppServer {
     }
 
     /** Checks the code sent under smsId; a code is good once, for a few minutes, and for three tries. */
-    private Otp checkOtp(JsonObject body) {
+    Otp checkOtp(JsonObject body) {
         long smsId = Long.parseLong(required(body, "smsId"));
         String code = required(body, "otp");
         Otp otp = otps.get(smsId);
@@ -260,7 +261,7 @@ public final class AppServer {
         return userInfo(account, token);
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
     }
 
@@ -270,7 +271,7 @@ public final class AppServer {
     }
 
     /** The account as the app's UserInfo reads it. */
-    private static JsonObject userInfo(Account account, String token) {
+    static JsonObject userInfo(Account account, String token) {
         JsonObject user = new JsonObject();
         user.addProperty("authToken", token == null ? "" : token);
         user.addProperty("accountId", account.accountId);

@@ -1,16 +1,19 @@
 package com.elterix.rta
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.elterix.rta.ui.account.guest.GuestAccountActivity
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
 
     /** The entries, in order: a label and how the screen is opened. */
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
+        "Account and security" to { it.startActivity(Intent(it, GuestAccountActivity::class.java)) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,6 +2,7 @@ package com.elterix.rta;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -29,6 +30,8 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(app.getString(R.string.app_name), ((TextView) activity.findViewById(R.id.title)).getText().toString());
         LinearLayout screens = activity.findViewById(R.id.screens);
-        assertEquals(0, screens.getChildCount());
+        for (int i = 0; i < screens.getChildCount(); i++) {
+            assertTrue(((TextView) screens.getChildAt(i)).getText().length() > 0);
+        }
     }
 }
