@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.elterix.rta.ui.card.home.CardListActivity
+import com.elterix.rta.ui.account.guest.GuestAccountActivity
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
@@ -14,6 +15,7 @@ class MainActivity : AppCompatActivity() {
     /** The entries, in order: a label and how the screen is opened. */
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
         "My cards" to { it.startActivity(Intent(it, CardListActivity::class.java)) },
+        "Account and security" to { it.startActivity(Intent(it, GuestAccountActivity::class.java)) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
