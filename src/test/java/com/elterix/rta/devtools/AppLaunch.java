@@ -26,6 +26,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +42,7 @@ import stub.server.AppServer;
 import stub.wallet.StandInWallet;
 import unnamed.ApiConfig;
 import unnamed.AppPrefs;
+import unnamed.LoadingDialog;
 
 /**
  * Starts the stand-in for the app's server (stubs/server) and points the app's base URL setting at it, puts the
@@ -49,10 +52,13 @@ import unnamed.AppPrefs;
  * <ul>
  * <li>{@code tap:ID_OR_TEXT} clicks the visible view with that id name, text or content description;</li>
  * <li>{@code type:ID=TEXT} puts TEXT into the text field with that id name;</li>
+ * <li>{@code code:ID=RECEIVER} puts into that text field the one-time code that the stand-in's SMS gateway last sent
+ * to RECEIVER (a mobile number with its region code, or an email address), as the rider reads it on the phone;</li>
  * <li>{@code back} presses back.</li>
  * </ul>
- * After the start and after each step it prints the visible views (class, id, text) and writes a PNG screenshot;
- * an activity that a step opens becomes the current screen. Not a test: RunApp runs it.
+ * After the start and after each step it waits until the app is quiet (no loading dialog, nothing left to run on
+ * the main thread), then prints the visible views (class, id, text) and writes a PNG screenshot; an activity that a
+ * step opens becomes the current screen. Not a test: RunApp runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,9 +104,10 @@ public class AppLaunch {
                 System.out.println("The app has closed; step \"" + step + "\" is not done.");
                 break;
             }
-            apply(step.trim());
-            idle();
+            apply(step.trim(), server);
+            settle();
             follow();
+            settle();
             show("after " + step.trim(), ++n);
         }
         server.stop();
@@ -148,7 +155,7 @@ public class AppLaunch {
         }
     }
 
-    private void apply(String step) {
+    private void apply(String step, AppServer server) {
         View root = visibleRoot();
         if (step.equals("back")) {
             Dialog dialog = shownDialog();
@@ -159,14 +166,22 @@ public class AppLaunch {
             if (v == null) throw new IllegalArgumentException("no visible view \"" + step.substring(4) + "\"");
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
-        } else if (step.startsWith("type:") && step.indexOf('=') > 5) {
+        } else if ((step.startsWith("type:") || step.startsWith("code:")) && step.indexOf('=') > 5) {
             String id = step.substring(5, step.indexOf('='));
+            String text = step.substring(step.indexOf('=') + 1);
+            if (step.startsWith("code:")) {
+                String message = server.lastMessageTo(text);
+                Matcher code = message == null ? null : Pattern.compile("\\d{6}").matcher(message);
+                if (code == null || !code.find()) throw new IllegalArgumentException("no code was sent to " + text);
+                text = code.group();
+            }
             View v = find(root, id);
             if (!(v instanceof TextView)) throw new IllegalArgumentException("no text field with id " + id);
             v.requestFocus();
-            ((TextView) v).setText(step.substring(step.indexOf('=') + 1));
+            ((TextView) v).setText(text);
         } else {
-            throw new IllegalArgumentException("unknown step \"" + step + "\": use tap:ID_OR_TEXT, type:ID=TEXT or back");
+            throw new IllegalArgumentException(
+                    "unknown step \"" + step + "\": use tap:ID_OR_TEXT, type:ID=TEXT, code:ID=RECEIVER or back");
         }
     }
 
@@ -206,6 +221,19 @@ public class AppLaunch {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Runs the main thread until the app is quiet: no loading dialog and nothing queued, for a few rounds (at most 15 s). */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        int quiet = 0;
+        while (quiet < 4 && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(50);
+            Dialog d = ShadowDialog.getLatestDialog();
+            boolean loading = d instanceof LoadingDialog && d.isShowing();
+            quiet = !loading && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
     }
 
     private void show(String when, int n) throws IOException {
