@@ -1,16 +1,22 @@
 package com.elterix.rta
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.elterix.rta.ui.register.one.RegisterMatterModel
+import com.elterix.rta.ui.register.one.RegisterStepOneActivity
+import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
+import unnamed.ExtraCache
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
 
     /** The entries, in order: a label and how the screen is opened. */
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
+        "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -2,7 +2,14 @@ package com.elterix.rta.navigation
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.elterix.rta.ui.region.RegionActivity
+import com.elterix.rta.ui.region.RegionItemModel
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Moves between the app's screens. */
 object Navigation {
@@ -18,5 +25,23 @@ object Navigation {
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    private val regionRequests = AtomicInteger()
+
+    /**
+     * Opens the region list; [onResult] then gets its result code and the region picked (null when none was).
+     */
+    fun toSelectRegion(activity: ComponentActivity, onResult: (Int, RegionItemModel?) -> Unit) {
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = activity.activityResultRegistry.register(
+            "Navigation.toSelectRegion#${regionRequests.incrementAndGet()}",
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            launcher.unregister()
+            @Suppress("DEPRECATION")
+            onResult(result.resultCode, result.data?.getSerializableExtra(RegionActivity.EXTRA_RESP_REGION) as? RegionItemModel)
+        }
+        launcher.launch(Intent(activity, RegionActivity::class.java))
     }
 }

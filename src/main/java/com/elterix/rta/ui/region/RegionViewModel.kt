@@ -2,6 +2,7 @@ package com.elterix.rta.ui.region
 
 import android.text.Editable
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.elterix.rta.AppApplication
 import com.elterix.rta.R
 import com.elterix.rta.expands.isRtlLayout
@@ -9,15 +10,25 @@ import com.elterix.rta.utils.getStringById
 import unnamed.BaseViewModel
 import unnamed.BindingListAdapter
 import unnamed.ListItem
+import unnamed.ObservableValue
 import unnamed.TextWatcherAdapter
 
 /**
  * The list of regions (countries and their calling codes) a rider picks from: the regions whose name holds the
- * search typed, or the empty state when none does.
+ * search typed, or the empty state when none does. A tap on a region picks it.
  */
 class RegionViewModel : BaseViewModel<RegionModel>() {
 
-    val adapter = BindingListAdapter<ListItem>()
+    /** The region the rider tapped. */
+    val picked = ObservableValue<RegionItemModel>()
+
+    val adapter = object : BindingListAdapter<ListItem>() {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            super.onBindViewHolder(holder, position)
+            val region = dataList[position] as? RegionItemModel
+            holder.itemView.setOnClickListener { picked.value = region }
+        }
+    }
     val layoutManager = LinearLayoutManager(AppApplication.getAppContext())
 
     /** Narrows the list to the search as it is typed. */

@@ -92,7 +92,7 @@ class RegisterStepOneActivity : BaseBindingActivity<BaseDataBinding, RegisterSte
         return RegisterStepOneViewModel::class.java
     }
 
-    companion object
+    companion object {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
