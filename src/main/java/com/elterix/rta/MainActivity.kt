@@ -6,6 +6,12 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.elterix.rta.ui.card.home.CardListActivity
+import com.elterix.rta.ui.account.guest.GuestAccountActivity
+import com.elterix.rta.ui.register.one.RegisterMatterModel
+import com.elterix.rta.ui.register.one.RegisterStepOneActivity
+import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
+import unnamed.ExtraCache
 import com.elterix.rta.ui.card.addPersonalCard.AddPersonalNolCardActivity
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
@@ -13,6 +19,9 @@ class MainActivity : AppCompatActivity() {
 
     /** The entries, in order: a label and how the screen is opened. */
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
+        "My cards" to { it.startActivity(Intent(it, CardListActivity::class.java)) },
+        "Account and security" to { it.startActivity(Intent(it, GuestAccountActivity::class.java)) },
+        "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
         "Add a nol card (anonymous, personal, link)" to { it.startActivity(Intent(it, AddPersonalNolCardActivity::class.java)) },
     )
 

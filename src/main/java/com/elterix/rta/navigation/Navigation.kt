@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.elterix.rta.ui.account.uae.bind.BindUAEPassConfirmActivity
 import com.elterix.rta.ui.account.uae.bind.BindUAEPassConfirmMatterModel
+import com.elterix.rta.ui.region.RegionActivity
+import com.elterix.rta.ui.region.RegionItemModel
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Moves between the app's screens. */
@@ -26,6 +28,24 @@ object Navigation {
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    private val regionRequests = AtomicInteger()
+
+    /**
+     * Opens the region list; [onResult] then gets its result code and the region picked (null when none was).
+     */
+    fun toSelectRegion(activity: ComponentActivity, onResult: (Int, RegionItemModel?) -> Unit) {
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = activity.activityResultRegistry.register(
+            "Navigation.toSelectRegion#${regionRequests.incrementAndGet()}",
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            launcher.unregister()
+            @Suppress("DEPRECATION")
+            onResult(result.resultCode, result.data?.getSerializableExtra(RegionActivity.EXTRA_RESP_REGION) as? RegionItemModel)
+        }
+        launcher.launch(Intent(activity, RegionActivity::class.java))
     }
 
     private val resultKeys = AtomicInteger()
