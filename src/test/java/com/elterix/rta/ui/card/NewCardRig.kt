@@ -35,10 +35,10 @@ class NewCardRig {
 
         /** Idles the main looper until [value] gives something (the answers of the servers arrive there). */
         fun <T> awaitValue(value: () -> T?): T {
-            val deadline = System.currentTimeMillis() + 60_000; val t0 = System.currentTimeMillis()
+            val deadline = System.currentTimeMillis() + 20_000
             while (System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
-                value()?.let { println("DEBUG waited " + (System.currentTimeMillis() - t0)); return it }
+                value()?.let { return it }
                 Thread.sleep(5)
             }
             fail("nothing came")
