@@ -4,7 +4,8 @@
  * transactions) and answers the ISO 7816-4 APDUs of the transit server's scripts from it; the commands that write
  * (CREDIT, APPEND RECORD) change the image, as they change a real card's files. tap() gives the card's
  * android.nfc.Tag (NFC-A, ISO-DEP) for an NFC intent; with StandInIsoDep as Robolectric's shadow of IsoDep,
- * IsoDep.get(tag).transceive(apdu) is answered here. takeAway() takes the card from the phone.
+ * IsoDep.get(tag).transceive(apdu) is answered here, and uses() counts the connections closed. takeAway() takes the card
+ * from the phone.
  *
  * Files of the application TransitCalls.CARD_APPLICATION (short file id: content):
  *   1 header 32 bytes; 2 FAT, 1 byte per contract slot; 3 balance, 4 bytes, a value file; 4 environment, 8 bytes;
@@ -57,6 +58,7 @@ public final class StandInCard {
     private final SecureRandom random = new SecureRandom();
     private boolean applicationSelected;
     private int currentFile;
+    private int uses;
 
     /** A card of these files, each given as hex in the parser's layout. */
     public StandInCard(String uid, String header, String fat, String balance, String environment, String context,
@@ -105,6 +107,15 @@ public final class StandInCard {
         synchronized (HELD) {
             HELD.remove(hex(uid));
         }
+    }
+
+    /** How many times the phone has closed its connection to the card (each job on the card ends so). */
+    public synchronized int uses() {
+        return uses;
+    }
+
+    synchronized void closed() {
+        uses++;
     }
 
     /** The stand-in card held to the phone with this tag, or null. */

@@ -1,8 +1,8 @@
 /*
  * Robolectric's shadow of android.nfc.tech.IsoDep for the stand-in card (StandInCard): IsoDep.get(tag) on the tag of
  * a card held to the phone talks to that card, which answers each APDU from its image; other tags keep the shadow
- * that Robolectric gives (ShadowIsoDep, canned answers). A test or the start command names it in
- * @Config(shadows = StandInIsoDep.class).
+ * that Robolectric gives (ShadowIsoDep, canned answers). Closing it tells the card (StandInCard.uses()). A test or
+ * the start command names it in @Config(shadows = StandInIsoDep.class).
  */
 package stub.card;
 
@@ -33,5 +33,13 @@ public class StandInIsoDep extends ShadowIsoDep {
         // As IsoDep does: a command goes out only on a connected technology.
         if (!isConnected()) throw new IllegalStateException("Call connect() first!");
         return card.transceive(data);
+    }
+
+    @Implementation
+    @Override
+    protected void close() {
+        super.close();
+        StandInCard card = StandInCard.at(tag);
+        if (card != null) card.closed();
     }
 }

@@ -118,6 +118,7 @@ public final class AppServer {
         SignInPages.install(this);
         TransitCalls.install(this);
         GtsCalls.install(this);
+        TermsPages.install(this);
     }
 
     /** Adds a call (the parts of the stand-in in the other files of this package add theirs here). */

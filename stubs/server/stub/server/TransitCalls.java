@@ -20,12 +20,14 @@ import com.google.gson.JsonObject;
 
 import com.elterix.rtaparser.CardDataParser;
 import com.elterix.rtaparser.dto.AllDataInput;
+import com.elterix.rtaparser.dto.CardInfoOutput;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -54,6 +56,8 @@ public final class TransitCalls {
     public static final String ERROR_UNKNOWN_IMAGE = "B3009";
     /** Results of a card script that the server did not give, or that don't match its checkers. */
     public static final String ERROR_SCRIPT_RESULT = "B3010";
+    /** A travel pass order whose zones or days don't fit the pass. */
+    public static final String ERROR_PASS_CHOICE = "B3011";
 
     /** The physical cards issued at start: number, PIN, card type (1 anonymous, 2 registered, 3 personal), class, balance. */
     public static final String CARD_ANONYMOUS = "1000000001";
@@ -73,8 +77,15 @@ public final class TransitCalls {
     // The fee table, in fils.
     static final int TOPUP_MIN = 500, TOPUP_MAX = 50000, PURSE_MAX = 100000, REGISTRATION_FEE = 2500;
     static final int[][] CLASS_FEES = {{0, 0, 0, 0}, {2500, 1900, 500, 0}, {5000, 4000, 500, 500}}; // class: fee, initial, server, surcharge
-    /** Travel passes: code, name, days, price, surcharge. */
-    static final Object[][] PRODUCTS = {{101, "7-day pass", 7, 5000, 0}, {102, "30-day pass", 30, 15000, 500}};
+    /**
+     * Travel passes: code, name, days, then the price and the surcharge (class 1 cards pay it on top) of each fare,
+     * by zone type: a single zone, two adjacent zones, all zones.
+     */
+    static final Object[][] PRODUCTS = {{101, "7-day pass", 7, new int[][] {{3000, 0}, {5000, 0}, {8000, 0}}},
+            {102, "30-day pass", 30, new int[][] {{10000, 500}, {15000, 500}, {25000, 1000}}}};
+    /** The zone types of PRODUCTS' fares, in order (TransitProductZoneType), the zones, and how far ahead a pass may start. */
+    static final int[] ZONE_TYPES = {1, 2, 0};
+    static final int ZONE_ALL = 0, ZONE_COUNT = 7, PASS_START_DAYS = 30;
 
     static final long KEY_VALID_MILLIS = 60 * 60 * 1000;
     static final long ORDER_VALID_MILLIS = 30 * 60 * 1000;
@@ -85,6 +96,8 @@ public final class TransitCalls {
         final int media, classType;
         int cardType;
         int balance;
+        /** The travel passes in force on the card, as last read from it. */
+        int passes;
         String accountId;
 
         Card(String number, String pin, int media, int cardType, int classType, int balance) {
@@ -270,10 +283,16 @@ public final class TransitCalls {
     private JsonObject productFee(JsonObject body, AppServer.Account account) {
         checkCardCache(body);
         card(AppServer.required(body, "cardNumber"));
+        // A pass may start from today on, for the next PASS_START_DAYS days.
+        String from = LocalDate.now() + " 00:00:00", until = LocalDate.now().plusDays(PASS_START_DAYS) + " 23:59:59";
         JsonArray products = new JsonArray();
         for (Object[] p : PRODUCTS) {
             JsonArray fares = new JsonArray();
-            fares.add(json("productZoneType", 0, "productPrice", p[3], "productSurcharge", p[4]));
+            int[][] prices = (int[][]) p[3];
+            for (int i = 0; i < ZONE_TYPES.length; i++) {
+                fares.add(json("productZoneType", ZONE_TYPES[i], "productPrice", prices[i][0], "productSurcharge", prices[i][1],
+                        "effectiveDate", from, "expiryDate", until));
+            }
             JsonArray methods = new JsonArray();
             methods.add(E_PAY);
             products.add(json("productCode", p[0], "productName", p[1], "validityDuration", p[2], "paymentMethods", methods, "fares", fares));
@@ -315,16 +334,9 @@ public final class TransitCalls {
                 break;
             }
             case PRODUCT_PHYSICAL:
-            case PRODUCT_DIGITAL: {
-                card(cardNumber);
-                int code = number(object(body, "productInfo"), "productCode", 0);
-                Object[] product = null;
-                for (Object[] p : PRODUCTS) if ((int) p[0] == code) product = p;
-                if (product == null || order.amount != (int) product[3] + (int) product[4]) {
-                    throw new AppServer.ApiError(ERROR_AMOUNT, "Unknown product or wrong price.");
-                }
+            case PRODUCT_DIGITAL:
+                checkPass(card(cardNumber), object(body, "productInfo"), order.amount);
                 break;
-            }
             case REGISTER_PHYSICAL:
             case REGISTER_DIGITAL:
                 if (card(cardNumber).cardType != ANONYMOUS) throw new AppServer.ApiError(ERROR_CARD_TAKEN, "The card is already registered.");
@@ -357,6 +369,47 @@ public final class TransitCalls {
         }
         save(order, account);
         return paymentOrder(order);
+    }
+
+    /**
+     * A travel pass order must be for a pass and zone type of the fee table, at its fare (with the surcharge for a
+     * class 1 card), for the zones of its type (one zone, two adjacent ones, or all) and for its number of days from
+     * a start that the fare allows (today up to PASS_START_DAYS ahead).
+     */
+    private static void checkPass(Card card, JsonObject info, int amount) {
+        int code = number(info, "productCode", 0), zoneType = number(info, "productZoneType", -1);
+        Object[] product = null;
+        for (Object[] p : PRODUCTS) if ((int) p[0] == code) product = p;
+        int type = -1;
+        for (int i = 0; i < ZONE_TYPES.length; i++) if (ZONE_TYPES[i] == zoneType) type = i;
+        if (product == null || type < 0) throw new AppServer.ApiError(ERROR_AMOUNT, "Unknown product or zone type.");
+        int[] fare = ((int[][]) product[3])[type];
+        int price = fare[0] + (card.classType == 1 ? fare[1] : 0);
+        if (amount != price) throw new AppServer.ApiError(ERROR_AMOUNT, "The fare is " + price + ".");
+        List<Integer> zones = new ArrayList<>();
+        for (String zone : string(info, "zoneValidity").split(",")) {
+            if (!zone.isBlank()) zones.add(Integer.parseInt(zone.trim()));
+        }
+        boolean inNetwork = zones.stream().allMatch(z -> z >= 1 && z <= ZONE_COUNT) && zones.stream().distinct().count() == zones.size();
+        boolean fits = zoneType == ZONE_ALL ? zones.size() == ZONE_COUNT
+                : zones.size() == zoneType && (zoneType == 1 || Math.abs(zones.get(0) - zones.get(1)) == 1);
+        if (!inNetwork || !fits) throw new AppServer.ApiError(ERROR_PASS_CHOICE, "The zones " + zones + " don't fit the pass.");
+        LocalDate start = orderDay(string(info, "effectiveDate")), end = orderDay(string(info, "expiryDate"));
+        LocalDate today = LocalDate.now();
+        if (start == null || end == null || start.isBefore(today) || start.isAfter(today.plusDays(PASS_START_DAYS))
+                || !end.equals(start.plusDays((int) product[2] - 1))) {
+            throw new AppServer.ApiError(ERROR_PASS_CHOICE, "The pass can't run from " + start + " to " + end + ".");
+        }
+    }
+
+    /** The day of an order's date ("yyyy-MM-dd'T'HH:mm:ss.SSSZ", as the app sends it), or null. */
+    private static LocalDate orderDay(String date) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH).parse(date).toInstant()
+                    .atZone(ZoneId.systemDefault()).toLocalDate();
+        } catch (java.text.ParseException e) {
+            return null;
+        }
     }
 
     private void save(Order order, AppServer.Account account) {
@@ -455,19 +508,26 @@ public final class TransitCalls {
         return cardWithEligibility(card);
     }
 
-    /** The card with what it may be used for: no top-up while one is unpaid (code 100) or its purse is full. */
+    /**
+     * The card with what it may be used for: no top-up while one is unpaid (code 100) or its purse is full; no travel
+     * pass while one is unpaid (100); one that adds to a pass in force on the card is told so (101, still sold).
+     */
     private JsonObject cardWithEligibility(Card card) {
-        boolean unpaid = false;
+        boolean unpaid = false, unpaidPass = false;
         for (Order order : orders.values()) {
-            unpaid |= order.cardNumber.equals(card.number) && order.status == CREATED && order.paymentStatus == UNPAID
-                    && (order.type == TOPUP_PHYSICAL || order.type == TOPUP_DIGITAL);
+            boolean waiting = order.cardNumber.equals(card.number) && order.status == CREATED && order.paymentStatus == UNPAID;
+            unpaid |= waiting && (order.type == TOPUP_PHYSICAL || order.type == TOPUP_DIGITAL);
+            unpaidPass |= waiting && (order.type == PRODUCT_PHYSICAL || order.type == PRODUCT_DIGITAL);
         }
         JsonObject topup = unpaid ? json("isEligible", false, "errorCode", 100, "errorMessage", "The card has an unpaid top-up order.")
                 : maxTopup(card) < TOPUP_MIN ? json("isEligible", false, "errorCode", 102, "errorMessage", "The card's purse is full.")
                 : json("isEligible", true);
+        JsonObject pass = unpaidPass ? json("isEligible", false, "errorCode", 100, "errorMessage", "The card has an unpaid travel pass order.")
+                : card.passes > 0 ? json("isEligible", false, "errorCode", 101, "errorMessage", "The card holds a travel pass; a new one is added to it.")
+                : json("isEligible", true);
         JsonObject detail = cardJson(card);
         detail.add("topupCardEligibility", topup);
-        detail.add("purchaseTravelPassEligibility", json("isEligible", true));
+        detail.add("purchaseTravelPassEligibility", pass);
         return detail;
     }
 
@@ -743,7 +803,9 @@ public final class TransitCalls {
                 read.setContext(results.get(5));
                 read.setContracts(results.subList(6, 6 + CONTRACT_SLOTS));
                 read.setTransactionRecords(results.subList(6 + CONTRACT_SLOTS, results.size()));
-                card.balance = CardDataParser.parseAllData(read).getBalance();
+                CardInfoOutput info = CardDataParser.parseAllData(read);
+                card.balance = info.getBalance();
+                card.passes = info.getContracts() == null ? 0 : info.getContracts().size();
                 return cardWithEligibility(card);
             }
             case TOPUP: {

@@ -5,12 +5,16 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.elterix.rta.ui.card.reader.ReaderActivity
+import com.elterix.rta.ui.card.reader.ReaderBusinessType
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
 
     /** The entries, in order: a label and how the screen is opened. */
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
+        "Read a physical card" to { ReaderActivity.open(it, R.string.reader_title) },
+        "Buy a travel pass" to { ReaderActivity.open(it, R.string.travel_pass_title, ReaderBusinessType.BUY_PRODUCT.value) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -89,4 +89,18 @@ class MapView @JvmOverloads constructor(
             canvas.drawRoundRect(box, 8f, 8f, stroke)
         }
     }
+
+    /**
+     * Selects the zones numbered [zoneIds] (zone 1 is the first on the map), as a pass of the zone tier [tier]
+     * covers them; all zones for tier 3. No zones clears the map.
+     */
+    fun setZones(zoneIds: List<Int>?, tier: Int?) {
+        selected.clear()
+        if (tier == 3) {
+            (0 until zoneCount).forEach { selected.add(it) }
+        } else {
+            zoneIds.orEmpty().map { it - 1 }.filter { it in 0 until zoneCount }.forEach { selected.add(it) }
+        }
+        invalidate()
+    }
 }

@@ -54,4 +54,20 @@ class NavigationHeaderBarView @JvmOverloads constructor(
         tvRight.text = text
         tvRight.visibility = if (text.isNullOrEmpty()) GONE else VISIBLE
     }
+
+    /** The image button at the bar's end (more about the screen, such as its terms); shown once it has a click. */
+    val ivRight: ImageView by lazy {
+        ImageView(context).also {
+            it.id = R.id.ivNavigationRight
+            it.setImageResource(R.drawable.ic_info)
+            it.scaleType = ImageView.ScaleType.CENTER
+            it.visibility = GONE
+            addView(it, LayoutParams(ivLeft.layoutParams.width, LayoutParams.MATCH_PARENT, Gravity.END))
+        }
+    }
+
+    fun setRightImgClick(onClick: () -> Unit) {
+        ivRight.setOnClickListener { onClick() }
+        ivRight.visibility = VISIBLE
+    }
 }

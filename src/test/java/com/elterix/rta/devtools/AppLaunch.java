@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.nfc.NfcAdapter;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -25,18 +27,25 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.LockSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stub.card.StandInCard;
+import stub.card.StandInIsoDep;
 import stub.server.AppServer;
+import stub.server.TransitCalls;
 import stub.wallet.StandInWallet;
 import unnamed.ApiConfig;
 import unnamed.AppPrefs;
@@ -56,10 +65,14 @@ import unnamed.AppPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StandInIsoDep.class)
 public class AppLaunch {
     /** The activities opened so far, the current one first, each with the request code it was opened with. */
     private final Deque<Screen> screens = new ArrayDeque<>();
     private String lastToast;
+    /** The stand-in physical card held to the phone, and the screens it has been handed to. */
+    private final StandInCard card = StandInCard.issued(TransitCalls.CARD_ANONYMOUS, 2000);
+    private final Set<Activity> cardReaders = new HashSet<>();
 
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
@@ -78,6 +91,7 @@ public class AppLaunch {
         AppPrefs.INSTANCE.putString(ApiConfig.KEY_BASE_URL, server.url());
         System.out.println("App server stand-in at " + server.url());
         StandInWallet.install(app);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true); // for the stand-in card
         System.out.println("Wallet stand-in ready to bind: " + StandInWallet.ACTION + " in " + StandInWallet.PACKAGE);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
@@ -117,6 +131,24 @@ public class AppLaunch {
         if (!screens.isEmpty()) screens.peek().controller.stop();
         screens.push(new Screen(controller, requestCode));
         idle();
+        handCard(controller);
+    }
+
+    /**
+     * A screen that waits for a card over NFC (foreground dispatch) is handed the stand-in card once, as NFC discovery
+     * does; the card stays at the phone until the screen's job on it is done (the connection closed).
+     */
+    private void handCard(ActivityController<? extends Activity> controller) {
+        NfcAdapter nfc = NfcAdapter.getDefaultAdapter(controller.get());
+        if (nfc == null || shadowOf(nfc).getEnabledActivity() != controller.get() || !cardReaders.add(controller.get())) return;
+        int uses = card.uses();
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, card.tap()));
+        long end = System.currentTimeMillis() + 10_000, done = Long.MAX_VALUE;
+        while (System.currentTimeMillis() < Math.min(end, done)) {
+            LockSupport.parkNanos(10_000_000);
+            idle();
+            if (card.uses() != uses && done == Long.MAX_VALUE) done = System.currentTimeMillis() + 200;
+        }
     }
 
     /** Opens what the last step started, and closes the screens that finished. */

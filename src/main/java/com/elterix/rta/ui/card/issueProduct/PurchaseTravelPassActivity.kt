@@ -59,7 +59,7 @@ class PurchaseTravelPassActivity : BaseBindingActivity<ActivityPurchaseTravelPas
             val modelType = if (mViewModel.isPurchaseCard()) 17 else 7
             val url = "${ApiHost.Companion.baseUrl()}/v1/order/terms-and-conditions?orderType=${modelType}&lang="
             loadModel(
-                WebDialogModel(getString(R.string.terms_and_conditions), url.localizeUrl())
+                WebDialogModel(getString(R.string.terms_and_conditions), localizeUrl(url))
             )
         }
     }
