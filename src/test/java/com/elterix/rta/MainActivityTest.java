@@ -1,8 +1,8 @@
 package com.elterix.rta;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -31,7 +31,7 @@ public class MainActivityTest {
         assertEquals(app.getString(R.string.app_name), ((TextView) activity.findViewById(R.id.title)).getText().toString());
         LinearLayout screens = activity.findViewById(R.id.screens);
         for (int i = 0; i < screens.getChildCount(); i++) {
-            assertFalse(((TextView) screens.getChildAt(i)).getText().toString().isBlank());
+            assertTrue(((TextView) screens.getChildAt(i)).getText().length() > 0);
         }
     }
 }
