@@ -13,6 +13,7 @@ import com.elterix.rta.ui.card.reader.ReaderActivity
 import com.elterix.rta.ui.card.reader.ReaderBusinessType
 import com.elterix.rta.ui.card.reader.ReaderMatterModel
 import com.elterix.rta.widget.MessageDialog
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -75,6 +76,7 @@ class PurchaseTravelPassActivityTest {
             PurchaseTravelPassActivity::class.java, shadowOf(reader.get()).nextStartedActivity
         ).setup().get()
         waitFor { screen.mViewBinding.zoneSelectionView.childCount == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the buttons ignore taps in their first 500 ms
         return screen
     }
 
