@@ -11,8 +11,11 @@ import com.elterix.transit.rta.module.transit.TransitGetAccountCardListRequest
 import com.elterix.transit.rta.module.transit.TransitPhysicalCard
 import com.elterix.transit.rta.module.transit.TransitRegisterAnonymousCardFeeRequest
 import com.elterix.transit.rta.module.transit.TransitRegisterAnonymousCardOrderRequest
+import com.elterix.transit.rta.module.transit.TransitTopupOrderRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stub.card.StandInCard
 import stub.card.StandInIsoDep
 import stub.server.AppServer
@@ -97,5 +101,22 @@ class ReaderActivityTest {
         assertEquals("The card has been registered to your account.", reader.mViewBinding.tvLabel.text.toString())
         val cards = sdk.getAccountCardList(TransitGetAccountCardListRequest.Builder().setAccount(account).build())
         assertEquals(listOf(TransitCalls.CARD_ANONYMOUS), cards.accountCards!!.map { it.cardNumber })
+    }
+
+    @Test
+    fun aCardWithAnUnpaidTopUpIsNotTakenForAnotherTopUp() {
+        Transit.transitInstance.generateTopupOrder(
+            TransitTopupOrderRequest.Builder().setAccount(account).setCardNumber(TransitCalls.CARD_ANONYMOUS)
+                .setAmount(1000).build()
+        )
+
+        val reader = read(ReaderMatterModel(businessType = ReaderBusinessType.TOP_UP.value)) {
+            ShadowToast.getTextOfLatestToast() != null
+        }
+
+        assertEquals("The card has an unpaid top-up order.", ShadowToast.getTextOfLatestToast())
+        assertNotEquals(Activity.RESULT_OK, shadowOf(reader).resultCode)
+        assertNull(shadowOf(reader).nextStartedActivity)
+        assertEquals(false, reader.isFinishing)
     }
 }
