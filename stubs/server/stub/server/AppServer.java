@@ -120,6 +120,7 @@ public final class AppServer {
         GtsCalls.install(this);
         ChangePhoneCalls.install(this);
         RegisterCalls.install(this);
+        TermsPages.install(this);
         NewCardCalls.install(this);
     }
 
