@@ -4,16 +4,27 @@
  *
  *   GET  /idshub/authorize  the sign-in page: a form asking for the mobile number of one of the server's accounts;
  *                           "Sign in" redirects to redirect_uri?code=...&state=<the state given>, "Cancel" to
- *                           redirect_uri?error=access_denied&state=<the state given>.
+ *                           redirect_uri?error=access_denied&state=<the state given>. For a number with no account
+ *                           it offers "Create account", which makes one (a guest account, as the app's own sign-in
+ *                           with a new number does, the whole number as its mobile) and signs in with it.
  *   POST /idshub/token      trades a code (once, within a minute, for the same client and redirect URL) for an
  *                           access token: {access_token, token_type, expires_in}, or 400 {error, error_description}.
  *   GET  /idshub/userinfo   the profile of the account the bearer token was issued for, or 401.
  *
  * AppServer's constructor installs it; the library reaches it when its base URL setting
  * (ConfigurationHandler.baseUrlOverride, which the app sets to its server setting) gives the server's url().
+ *
+ * It also adds the app server's calls (in its envelope) that sign in with the identity the national sign-in has
+ * signed in (uuid: the identity's account id; an identity with no valid access token is refused with A3001). An
+ * identity's accounts are the server's accounts with its mobile number; an identity signs in to the account
+ * linked to it:
+ *   POST /v2/account/uaepass/login {uuid}             {user: the linked account signed in}, or while none is linked
+ *                                                     {accounts: the identity's accounts, which may be linked}
+ *   POST /v2/account/uaepass/link  {uuid, accountId}  links one of the identity's accounts and signs it in
  */
 package stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -24,6 +35,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -53,6 +65,8 @@ final class SignInPages {
     private final AppServer server;
     private final Map<String, Grant> codes = new HashMap<>();
     private final Map<String, Grant> tokens = new HashMap<>();
+    /** The account linked to each identity (by account id). */
+    private final Map<String, String> links = new HashMap<>();
 
     private SignInPages(AppServer server) {
         this.server = server;
@@ -63,6 +77,8 @@ final class SignInPages {
         server.page("/idshub/authorize", pages::authorize);
         server.page("/idshub/token", pages::token);
         server.page("/idshub/userinfo", pages::userInfo);
+        server.register("/v2/account/uaepass/login", (body, account) -> pages.appLogin(body));
+        server.register("/v2/account/uaepass/link", (body, account) -> pages.appLink(body));
     }
 
     private void authorize(HttpExchange exchange) throws IOException {
@@ -77,11 +93,14 @@ final class SignInPages {
         } else if ("deny".equals(query.get("decision"))) {
             redirect(exchange, redirectUri, "error", "access_denied", "error_description",
                     "The user refused to sign in.", "state", state);
-        } else if ("allow".equals(query.get("decision"))) {
+        } else if ("allow".equals(query.get("decision")) || "create".equals(query.get("decision"))) {
             AppServer.Account account;
+            String mobile = query.getOrDefault("mobile", "").trim();
+            boolean create = "create".equals(query.get("decision")) && mobile.matches("\\d{6,15}");
             String code = UUID.randomUUID().toString();
             synchronized (server) {
-                account = server.accountsByMobile.get(query.getOrDefault("mobile", "").trim());
+                account = server.accountsByMobile.get(mobile);
+                if (account == null && create) account = server.newAccount("", mobile);
                 if (account != null) codes.put(code, new Grant(account, clientId, redirectUri, CODE_VALID_MILLIS));
             }
             if (account != null) redirect(exchange, redirectUri, "code", code, "state", state);
@@ -145,10 +164,55 @@ final class SignInPages {
         sendJson(exchange, 200, answer);
     }
 
-    /** The sign-in form; it sends the request's parameters back with the mobile number and the user's decision. */
+    /** The identity the national sign-in has signed in (a valid access token was issued for it), or A3001. */
+    private AppServer.Account identity(String uuid) {
+        for (Grant grant : tokens.values()) {
+            if (grant.valid() && grant.account.accountId.equals(uuid)) return grant.account;
+        }
+        throw new AppServer.ApiError(AppServer.ERROR_NOT_SIGNED_IN, "UAE PASS has not signed this user in.");
+    }
+
+    /** The identity's accounts: the server's accounts with its mobile number. */
+    private List<AppServer.Account> accountsOf(AppServer.Account identity) {
+        AppServer.Account account = server.accountsByMobile.get(identity.regionCode + identity.mobile);
+        return account == null ? List.of() : List.of(account);
+    }
+
+    private JsonObject appLogin(JsonObject body) {
+        AppServer.Account identity = identity(AppServer.required(body, "uuid"));
+        JsonObject data = new JsonObject();
+        String linked = links.get(identity.accountId);
+        for (AppServer.Account account : accountsOf(identity)) {
+            if (account.accountId.equals(linked)) {
+                data.add("user", server.session(account));
+                return data;
+            }
+        }
+        JsonArray accounts = new JsonArray();
+        for (AppServer.Account account : accountsOf(identity)) accounts.add(AppServer.info(account));
+        data.add("accounts", accounts);
+        return data;
+    }
+
+    private JsonObject appLink(JsonObject body) {
+        AppServer.Account identity = identity(AppServer.required(body, "uuid"));
+        String accountId = AppServer.required(body, "accountId");
+        for (AppServer.Account account : accountsOf(identity)) {
+            if (account.accountId.equals(accountId)) {
+                links.put(identity.accountId, accountId);
+                return server.session(account);
+            }
+        }
+        throw new AppServer.ApiError(AppServer.ERROR_PARAMS, "This account can't be linked to this UAE PASS.");
+    }
+
+    /**
+     * The sign-in form; it sends the request's parameters back with the mobile number and the user's decision
+     * (and, after a number with no account, offers to create one).
+     */
     private static String page(Map<String, String> query, String message) {
-        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Sign in</title>"
-                + "</head><body><h1>Sign in</h1>");
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>UAE PASS</title>"
+                + "</head><body><h1>UAE PASS</h1>");
         if (message != null) html.append("<p class=\"error\">").append(escape(message)).append("</p>");
         html.append("<form method=\"get\" action=\"/idshub/authorize\">");
         for (Map.Entry<String, String> e : query.entrySet()) {
@@ -156,9 +220,12 @@ final class SignInPages {
             html.append("<input type=\"hidden\" name=\"").append(escape(e.getKey())).append("\" value=\"")
                     .append(escape(e.getValue())).append("\">");
         }
-        html.append("<label>Mobile number with country code <input name=\"mobile\" inputmode=\"tel\"></label>")
+        html.append("<label>Mobile number with country code <input name=\"mobile\" inputmode=\"tel\" value=\"")
+                .append(escape(query.getOrDefault("mobile", ""))).append("\"></label>")
                 .append("<button name=\"decision\" value=\"allow\">Sign in</button>")
-                .append("<button name=\"decision\" value=\"deny\">Cancel</button></form></body></html>");
+                .append("<button name=\"decision\" value=\"deny\">Cancel</button>");
+        if (message != null) html.append("<button name=\"decision\" value=\"create\">Create account</button>");
+        html.append("</form></body></html>");
         return html.toString();
     }
 

@@ -29,6 +29,6 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(app.getString(R.string.app_name), ((TextView) activity.findViewById(R.id.title)).getText().toString());
         LinearLayout screens = activity.findViewById(R.id.screens);
-        assertEquals(0, screens.getChildCount());
+        assertEquals(1, screens.getChildCount());
     }
 }

@@ -19,4 +19,8 @@ object Navigation {
             finish()
         }
     }
+
+    /** Opens screens for their result. */
+    val navigator: Navigator
+        get() = Navigator
 }

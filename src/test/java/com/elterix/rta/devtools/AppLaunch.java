@@ -26,16 +26,19 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stub.browser.StandInWebView;
 import stub.server.AppServer;
 import stub.wallet.StandInWallet;
 import unnamed.ApiConfig;
@@ -56,6 +59,7 @@ import unnamed.AppPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StandInWebView.class)
 public class AppLaunch {
     /** The activities opened so far, the current one first, each with the request code it was opened with. */
     private final Deque<Screen> screens = new ArrayDeque<>();
@@ -204,8 +208,36 @@ public class AppLaunch {
         }
     }
 
+    /** Runs the main thread's work, then waits (20 s at most) for the app's work on other threads and its results. */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long end = System.currentTimeMillis() + 20_000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < end; ) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = idle && !appThreadsRunning() ? quiet + 1 : 0;
+            if (!idle) shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Whether a thread other than the main one is running the app's code (a request, an SDK or library call). */
+    private static boolean appThreadsRunning() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE) continue;
+            for (StackTraceElement frame : thread.getValue()) {
+                String name = frame.getClassName();
+                if (name.startsWith("com.elterix.") || name.startsWith("ae.belvatro.") || name.startsWith("unnamed.")
+                        || name.startsWith("stub.")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void show(String when, int n) throws IOException {
