@@ -305,20 +305,6 @@ public final class AppServer {
         return user;
     }
 
-    /** A new guest account for the mobile number (regionCode and mobile as the app sends them), as login makes one. */
-    Account newAccount(String regionCode, String mobile) {
-        Account account = new Account();
-        account.accountId = UUID.randomUUID().toString();
-        account.regionCode = regionCode;
-        account.mobile = mobile;
-        account.accountName = mobile;
-        account.createdOn = now();
-        account.modifiedOn = account.createdOn;
-        account.isMobileVerified = true;
-        accountsByMobile.put(regionCode + mobile, account);
-        return account;
-    }
-
     /** Signs the account in: a new session, and the account as the app's UserInfo reads it with the session's token. */
     JsonObject session(Account account) {
         String token = UUID.randomUUID().toString();

@@ -5,8 +5,8 @@
  *   GET  /idshub/authorize  the sign-in page: a form asking for the mobile number of one of the server's accounts;
  *                           "Sign in" redirects to redirect_uri?code=...&state=<the state given>, "Cancel" to
  *                           redirect_uri?error=access_denied&state=<the state given>. For a number with no account
- *                           it offers "Create account", which makes one (a guest account, as the app's own sign-in
- *                           with a new number does, the whole number as its mobile) and signs in with it.
+ *                           it offers "Create account", which makes an identity of the sign-in service alone (no
+ *                           account of the app's) and signs in with it.
  *   POST /idshub/token      trades a code (once, within a minute, for the same client and redirect URL) for an
  *                           access token: {access_token, token_type, expires_in}, or 400 {error, error_description}.
  *   GET  /idshub/userinfo   the profile of the account the bearer token was issued for, or 401.
@@ -16,8 +16,8 @@
  *
  * It also adds the app server's calls (in its envelope) that sign in with the identity the national sign-in has
  * signed in (uuid: the identity's account id; an identity with no valid access token is refused with A3001). An
- * identity's accounts are the server's accounts with its mobile number; an identity signs in to the account
- * linked to it:
+ * identity's accounts are the server's accounts with its mobile number (an identity made on the page may have
+ * none); an identity signs in to the account linked to it:
  *   POST /v2/account/uaepass/login {uuid}             {user: the linked account signed in}, or while none is linked
  *                                                     {accounts: the identity's accounts, which may be linked}
  *   POST /v2/account/uaepass/link  {uuid, accountId}  links one of the identity's accounts and signs it in
@@ -67,6 +67,8 @@ final class SignInPages {
     private final Map<String, Grant> tokens = new HashMap<>();
     /** The account linked to each identity (by account id). */
     private final Map<String, String> links = new HashMap<>();
+    /** The identities made on the sign-in page ("Create account"), by mobile number: no account of the app's. */
+    private final Map<String, AppServer.Account> identities = new HashMap<>();
 
     private SignInPages(AppServer server) {
         this.server = server;
@@ -100,7 +102,8 @@ final class SignInPages {
             String code = UUID.randomUUID().toString();
             synchronized (server) {
                 account = server.accountsByMobile.get(mobile);
-                if (account == null && create) account = server.newAccount("", mobile);
+                if (account == null) account = identities.get(mobile);
+                if (account == null && create) account = newIdentity(mobile);
                 if (account != null) codes.put(code, new Grant(account, clientId, redirectUri, CODE_VALID_MILLIS));
             }
             if (account != null) redirect(exchange, redirectUri, "code", code, "state", state);
@@ -162,6 +165,19 @@ final class SignInPages {
             answer.addProperty("email", grant.account.email);
         }
         sendJson(exchange, 200, answer);
+    }
+
+    /** A new identity of the national sign-in for the mobile number (the whole number), kept apart from the app's accounts. */
+    private AppServer.Account newIdentity(String mobile) {
+        AppServer.Account identity = new AppServer.Account();
+        identity.accountId = UUID.randomUUID().toString();
+        identity.mobile = mobile;
+        identity.accountName = mobile;
+        identity.createdOn = AppServer.now();
+        identity.modifiedOn = identity.createdOn;
+        identity.isMobileVerified = true;
+        identities.put(mobile, identity);
+        return identity;
     }
 
     /** The identity the national sign-in has signed in (a valid access token was issued for it), or A3001. */

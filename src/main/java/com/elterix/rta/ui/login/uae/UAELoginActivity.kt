@@ -68,6 +68,7 @@ class UAELoginActivity : BaseBindingActivity<ActivityUaeLoginBinding, UAELoginVi
                     getStringById(R.string.btn_login),
                     { _, _ ->
                         viewModel.trackPageView(mViewBinding.root, "nolpay_uae_login")
+                        viewModel.signIn(this)
                         false
                     },
                     getStringById(R.string.cancel), { _ ->
@@ -148,6 +149,7 @@ class UAELoginActivity : BaseBindingActivity<ActivityUaeLoginBinding, UAELoginVi
         viewModel.bindLoginMatter(loginMatterModel)
 
         viewModel.trackPageView(mViewBinding.root, "nolpay_uae_login")
+        viewModel.signIn(this)
     }
 
     companion object

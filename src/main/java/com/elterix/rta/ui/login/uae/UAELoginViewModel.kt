@@ -42,16 +42,12 @@ class UAELoginViewModel : BaseBindingViewModel() {
         loginMatter = matter
     }
 
-    /**
-     * The sign-in page is this screen's page: each time it is shown (at the start, and again when the rider asks to
-     * sign in again) its view is logged and the national sign-in opens over the view's screen.
-     */
+    /** Logs that the screen's page is shown (the app's own log, no analytics service). */
     fun trackPageView(view: View, pageId: String) {
         AppLogger.debug("page view: $pageId")
-        signIn(view.context)
     }
 
-    /** Logs the rider's choice to sign in to an existing account from the dialog that offers it. */
+    /** Logs the rider's choice to sign in to an existing account in the dialog that offers to sign in or register. */
     fun trackDialogShown(view: View) {
         AppLogger.debug("dialog $DIALOG_LINK_ACCOUNT: sign in")
     }
@@ -61,7 +57,8 @@ class UAELoginViewModel : BaseBindingViewModel() {
         AppLogger.debug("dialog $DIALOG_LINK_ACCOUNT: " + if (register) "register" else "sign in")
     }
 
-    private fun signIn(context: Context) {
+    /** Opens the national sign-in over the screen; how it goes comes back as the events above. */
+    fun signIn(context: Context) {
         val request = UAEPassProfileRequestModel(
             Environment.PRODUCTION, CLIENT_ID, SCOPE, REDIRECT_URL, UUID.randomUUID().toString(),
             SCHEME, SUCCESS_HOST, FAILURE_HOST

@@ -70,11 +70,13 @@ class UAELoginActivityTest {
     /** Opens the screen with the launcher's entry, as the start command does. */
     private fun openFromLauncher(): Activity {
         val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        launcher.findViewById<ViewGroup>(R.id.screens).getChildAt(0).performClick()
-        return Robolectric.buildActivity(UAELoginActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val screens = launcher.findViewById<ViewGroup>(R.id.screens)
+        views(screens).filterIsInstance<Button>().single { it.text == "Sign in with UAE PASS" }.performClick()
+        return Robolectric.buildActivity(UAELoginActivity::class.java, shadowOf(launcher).nextStartedActivityForResult.intent)
+            .setup().get()
     }
 
-    /** On the national sign-in page in the screen's dialog: signs in with the number, creating its account first. */
+    /** On the national sign-in page in the screen's dialog: signs in with the number, making its identity first. */
     private fun signInOnThePage(mobile: String, create: Boolean) {
         views(inDialog("Sign in").rootView).filterIsInstance<EditText>().single { it.contentDescription == "mobile" }
             .setText(mobile)
@@ -83,15 +85,14 @@ class UAELoginActivityTest {
     }
 
     @Test
-    fun aFirstSignInLinksThePickedAccountAndReturnsWithTheRiderSignedIn() {
+    fun aFirstSignInLinksThePickedAccountAndReturnsSignedInAndTheNextGoesHome() {
         val screen = openFromLauncher()
-        signInOnThePage("971501234567", create = true)
+        signInOnThePage(SEED_MOBILE, create = false)
 
         idleUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val choice = shadowOf(screen).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(UAEPassSelectedActivity::class.java, choice.intent).setup().get()
         idleUntil { picker.findViewById<View>(R.id.tvAccount) != null }
-        println("DEBUG linked=" + picker.viewModel.linked.value + " matter=" + (unnamed.DataHolder.get(UAEPassSelectedActivity.EXTRA_MATTER_MODEL) as com.elterix.rta.ui.login.uae.select.UAEPassSelectedMatterModel).profile + " result=" + shadowOf(picker).resultCode + " fin=" + picker.isFinishing + " dlg=" + ShadowDialog.getLatestDialog()?.let { d -> views(d.window!!.decorView).filterIsInstance<TextView>().map { it.text } } + " accounts=" + picker.viewModel.accounts.value + " rv=" + picker.findViewById<ViewGroup>(R.id.rvSelectableAccounts).let { "${it.width}x${it.height} n=${it.childCount} attached=${it.isAttachedToWindow}" })
         picker.findViewById<View>(R.id.tvAccount).performClick()
         idleUntil { picker.findViewById<View>(R.id.btnUaePassLink).isEnabled }
         picker.findViewById<View>(R.id.btnUaePassLink).performClick()
@@ -100,22 +101,29 @@ class UAELoginActivityTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(screen.isFinishing)
-        val rider = UserInfoStore.getUserInfo()!!
-        assertEquals("971501234567", rider.mobile)
-        assertTrue(rider.authToken.isNotEmpty())
+        assertEquals(SEED_MOBILE, UserInfoStore.getUserInfo()!!.let { it.regionCode + it.mobile })
+        assertTrue(UserInfoStore.getUserInfo()!!.authToken.isNotEmpty())
+
+        // Now linked, the same identity signs straight in and the rider is sent home.
+        UserInfoStore.setUserInfo(null)
+        val again = openFromLauncher()
+        signInOnThePage(SEED_MOBILE, create = false)
+        idleUntil { again.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertEquals(SEED_MOBILE, UserInfoStore.getUserInfo()!!.let { it.regionCode + it.mobile })
     }
 
     @Test
-    fun aSignInWithTheLinkedAccountGoesHomeSignedIn() {
-        aFirstSignInLinksThePickedAccountAndReturnsWithTheRiderSignedIn()
-        UserInfoStore.setUserInfo(null)
-
+    fun anIdentityWithNoAccountHereIsOfferedToSignInOrRegisterAndTheScreenCloses() {
         val screen = openFromLauncher()
-        signInOnThePage("971501234567", create = false)
+        signInOnThePage("971509999999", create = true)
+
+        inDialog(screen.getString(R.string.uae_pass_unbind_rta))
+        inDialog(screen.getString(R.string.register)).performClick()
         idleUntil { screen.isFinishing }
 
-        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        assertEquals("971501234567", UserInfoStore.getUserInfo()!!.mobile)
+        assertTrue(screen.isFinishing)
+        assertNull(UserInfoStore.getUserInfo())
     }
 
     @Test
@@ -130,5 +138,10 @@ class UAELoginActivityTest {
 
         assertTrue(screen.isFinishing)
         assertNull(UserInfoStore.getUserInfo())
+    }
+
+    private companion object {
+        /** The account the server starts with (RegisterCalls' seed), as the national sign-in page takes its number. */
+        const val SEED_MOBILE = "971500000001"
     }
 }

@@ -75,8 +75,6 @@ class UAEPassSelectedActivity : BaseBindingActivity<UaePassSelectedBinding, UAEP
         }
     }
 
-    override fun finish() { Exception("DEBUG finish").printStackTrace(System.out); super.finish() }
-
     companion object {
         const val EXTRA_MATTER_MODEL = "UAEPassSelectedActivity.EXTRA_MATTER_MODEL"
     }
