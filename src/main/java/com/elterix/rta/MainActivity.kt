@@ -12,6 +12,8 @@ import com.elterix.rta.ui.register.one.RegisterMatterModel
 import com.elterix.rta.ui.register.one.RegisterStepOneActivity
 import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
 import unnamed.ExtraCache
+import com.elterix.rta.ui.card.reader.ReaderActivity
+import com.elterix.rta.ui.card.reader.ReaderBusinessType
 import com.elterix.rta.ui.login.phone.LoginMatterModel
 import com.elterix.rta.ui.login.uae.UAELoginActivity
 
@@ -23,6 +25,8 @@ class MainActivity : AppCompatActivity() {
         "My cards" to { it.startActivity(Intent(it, CardListActivity::class.java)) },
         "Account and security" to { it.startActivity(Intent(it, GuestAccountActivity::class.java)) },
         "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
+        "Read a physical card" to { ReaderActivity.open(it, R.string.reader_title) },
+        "Buy a travel pass" to { ReaderActivity.open(it, R.string.travel_pass_title, ReaderBusinessType.BUY_PRODUCT.value) },
         "Sign in with UAE PASS" to { ExtraCache.put("AccountLoginActivity.EXTRA_MATTER_MODEL", LoginMatterModel()); it.startActivityForResult(Intent(it, UAELoginActivity::class.java), 16) },
     )
 
