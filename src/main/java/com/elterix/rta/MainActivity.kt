@@ -14,6 +14,8 @@ import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
 import unnamed.ExtraCache
 import com.elterix.rta.ui.card.reader.ReaderActivity
 import com.elterix.rta.ui.card.reader.ReaderBusinessType
+import com.elterix.rta.ui.login.phone.LoginMatterModel
+import com.elterix.rta.ui.login.uae.UAELoginActivity
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
@@ -25,6 +27,7 @@ class MainActivity : AppCompatActivity() {
         "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
         "Read a physical card" to { ReaderActivity.open(it, R.string.reader_title) },
         "Buy a travel pass" to { ReaderActivity.open(it, R.string.travel_pass_title, ReaderBusinessType.BUY_PRODUCT.value) },
+        "Sign in with UAE PASS" to { ExtraCache.put("AccountLoginActivity.EXTRA_MATTER_MODEL", LoginMatterModel()); it.startActivityForResult(Intent(it, UAELoginActivity::class.java), 16) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,4 +44,8 @@ object Navigation {
         }
         launcher.launch(Intent(activity, RegionActivity::class.java))
     }
+
+    /** Opens screens for their result. */
+    val navigator: Navigator
+        get() = Navigator
 }
