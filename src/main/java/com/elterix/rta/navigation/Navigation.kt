@@ -48,6 +48,10 @@ object Navigation {
         launcher.launch(Intent(activity, RegionActivity::class.java))
     }
 
+    /** Opens screens for their result. */
+    val navigator: Navigator
+        get() = Navigator
+
     private val resultKeys = AtomicInteger()
 
     /**

@@ -44,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import stub.browser.StandInWebView;
 import stub.card.StandInCard;
 import stub.card.StandInIsoDep;
 import stub.server.AppServer;
@@ -71,7 +72,7 @@ import unnamed.LoadingDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = StandInIsoDep.class)
+@Config(shadows = {StandInIsoDep.class, StandInWebView.class})
 public class AppLaunch {
     /** The activities opened so far, the current one first, each with the request code it was opened with. */
     private final Deque<Screen> screens = new ArrayDeque<>();
