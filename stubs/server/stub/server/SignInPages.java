@@ -21,6 +21,9 @@
  *   POST /v2/account/uaepass/login {uuid}             {user: the linked account signed in}, or while none is linked
  *                                                     {accounts: the identity's accounts, which may be linked}
  *   POST /v2/account/uaepass/link  {uuid, accountId}  links one of the identity's accounts and signs it in
+ *   POST /v2/account/uaepass/level {}                 for the signed-in account, the profile of the identity linked
+ *                                                     to it (full name, mobile number, email, also masked), which a
+ *                                                     card of a person needs, or A3150 while none is linked
  */
 package stub.server;
 
@@ -41,6 +44,8 @@ import java.util.UUID;
 
 final class SignInPages {
     static final long CODE_VALID_MILLIS = 60 * 1000;
+    /** The answer of /v2/account/uaepass/level for an account no identity is linked to. */
+    static final String ERROR_NOT_LINKED = "A3150";
     static final long TOKEN_VALID_MILLIS = 60 * 60 * 1000;
 
     /** A code or an access token: whom it signs in, for which client and redirect URL, and until when. */
@@ -81,6 +86,7 @@ final class SignInPages {
         server.page("/idshub/userinfo", pages::userInfo);
         server.register("/v2/account/uaepass/login", (body, account) -> pages.appLogin(body));
         server.register("/v2/account/uaepass/link", (body, account) -> pages.appLink(body));
+        server.register("/v2/account/uaepass/level", (body, account) -> pages.appLevel(AppServer.signedIn(account)));
     }
 
     private void authorize(HttpExchange exchange) throws IOException {
@@ -220,6 +226,32 @@ final class SignInPages {
             }
         }
         throw new AppServer.ApiError(AppServer.ERROR_PARAMS, "This account can't be linked to this UAE PASS.");
+    }
+
+    /** The profile of the identity linked to the account, or ERROR_NOT_LINKED. */
+    private JsonObject appLevel(AppServer.Account account) {
+        for (Map.Entry<String, String> link : links.entrySet()) {
+            if (!link.getValue().equals(account.accountId)) continue;
+            for (AppServer.Account identity : server.accountsByMobile.values()) {
+                if (identity.accountId.equals(link.getKey())) return profile(identity);
+            }
+            for (AppServer.Account identity : identities.values()) {
+                if (identity.accountId.equals(link.getKey())) return profile(identity);
+            }
+        }
+        throw new AppServer.ApiError(ERROR_NOT_LINKED, "Link your account to UAE PASS first.");
+    }
+
+    private static JsonObject profile(AppServer.Account identity) {
+        String mobile = identity.regionCode + identity.mobile;
+        String email = identity.email == null ? "" : identity.email;
+        return TransitCalls.json("fullName", identity.accountName, "mobile", mobile, "mobileMask", mask(mobile),
+                "email", email, "emailMask", email.isEmpty() ? "" : mask(email));
+    }
+
+    private static String mask(String value) {
+        if (value.length() <= 4) return value;
+        return "*".repeat(value.length() - 4) + value.substring(value.length() - 4);
     }
 
     /**

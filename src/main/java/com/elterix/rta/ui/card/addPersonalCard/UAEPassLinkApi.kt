@@ -5,6 +5,7 @@ import ae.belvatro.libraryuaepass.business.profile.model.ProfileModel
 import ae.belvatro.libraryuaepass.business.profile.model.UAEPassProfileRequestModel
 import android.content.Context
 import com.elterix.rta.container.CheckUAEPassLevelResult
+import com.elterix.rta.expands.currentAccount
 import com.elterix.rta.repository.api.ApiClient
 import unnamed.ApiResponse
 import java.util.UUID
@@ -21,13 +22,14 @@ object UAEPassLinkApi {
     fun checkLevel(): ApiResponse<CheckUAEPassLevelResult> =
         ApiClient.post("/v2/account/uaepass/level", emptyMap<String, String>(), CheckUAEPassLevelResult::class.java)
 
-    /** Links the UAE PASS account the rider signed in with (its profile) to the rider's account. */
-    fun link(profile: ProfileModel): ApiResponse<CheckUAEPassLevelResult> =
-        ApiClient.post(
-            "/v2/account/uaepass/link",
-            mapOf("uuid" to profile.uuid, "fullName" to profile.fullnameEN, "mobile" to profile.mobile, "email" to profile.email),
-            CheckUAEPassLevelResult::class.java
-        )
+    /**
+     * Links the UAE PASS account the rider signed in with (its profile) to the rider's account, then gives the
+     * profile as [checkLevel] does.
+     */
+    fun link(profile: ProfileModel): ApiResponse<CheckUAEPassLevelResult> {
+        ApiClient.post<Any>("/v2/account/uaepass/link", mapOf("uuid" to profile.uuid, "accountId" to currentAccount()), Any::class.java)
+        return checkLevel()
+    }
 
     /** The sign-in library's request for the rider's UAE PASS profile, with a new state. */
     fun profileRequest(context: Context) = UAEPassProfileRequestModel(
