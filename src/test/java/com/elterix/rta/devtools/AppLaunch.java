@@ -159,12 +159,28 @@ public class AppLaunch {
         }
     }
 
+    /** The phone's picture picker, as a screen that asks for a picture opens it: it hands back the phone's one picture. */
+    private void pickPicture(ShadowActivity.IntentForResult started) {
+        android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/1");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(current().getContentResolver())
+                .registerInputStreamSupplier(picture, () -> new java.io.ByteArrayInputStream(png.toByteArray()));
+        System.out.println("Picked from the phone's pictures: " + picture);
+        shadowOf(current()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        idle();
+    }
+
     /** Opens what the last step started, and closes the screens that finished. */
     private void follow() throws ClassNotFoundException {
         while (!screens.isEmpty()) {
             ShadowActivity.IntentForResult started = shadowOf(current()).getNextStartedActivityForResult();
             if (started != null) {
-                if (started.intent.getComponent() == null) {
+                if (Intent.ACTION_GET_CONTENT.equals(started.intent.getAction())) {
+                    pickPicture(started);
+                } else if (started.intent.getComponent() == null) {
                     System.out.println("Started outside the app: " + started.intent);
                 } else {
                     open(started.intent, started.requestCode);

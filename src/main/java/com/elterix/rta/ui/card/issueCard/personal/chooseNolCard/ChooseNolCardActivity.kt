@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -83,11 +84,21 @@ class ChooseNolCardActivity : BaseBindingActivity<ChooseNolCardBinding, ChooseNo
         }
     }
 
-    /** Lists [items] by their labels; the one tapped goes to [onPicked]. */
+    /** Lists [items] by their labels, each a text to tap; the one tapped goes to [onPicked]. */
     private fun <T : Displayable> pick(items: List<T>, onPicked: (T) -> Unit) {
-        AlertDialog.Builder(this)
-            .setItems(items.map { it.displayValue }.toTypedArray()) { _, which -> onPicked(items[which]) }
-            .show()
+        val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        val dialog = AlertDialog.Builder(this).setView(list).create()
+        items.forEach { item ->
+            list.addView(TextView(this).apply {
+                text = item.displayValue
+                setPadding(48, 32, 48, 32)
+                setOnClickListener {
+                    dialog.dismiss()
+                    onPicked(item)
+                }
+            })
+        }
+        dialog.show()
     }
 
     /** The designs of the chosen category, each a text to tap; the chosen one is shown selected. */
