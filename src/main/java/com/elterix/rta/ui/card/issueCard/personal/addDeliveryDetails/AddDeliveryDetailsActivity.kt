@@ -2,6 +2,8 @@ package com.elterix.rta.ui.card.issueCard.personal.addDeliveryDetails
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.elterix.rta.R
 import com.elterix.rta.base.AdapterType
@@ -29,9 +31,19 @@ class AddDeliveryDetailsActivity : BaseBindingActivity<AddDeliveryDetailsBinding
         mViewModel.pickEmirate.observe(this) { pick ->
             if (pick != true) return@observe
             mViewModel.pickEmirate.value = false
-            AlertDialog.Builder(this)
-                .setItems(emirates.map { it.displayValue }.toTypedArray()) { _, which -> mViewModel.emirate.value = emirates[which] }
-                .show()
+            val list = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+            val dialog = AlertDialog.Builder(this).setView(list).create()
+            emirates.forEach { emirate ->
+                list.addView(TextView(this).apply {
+                    text = emirate.displayValue
+                    setPadding(48, 32, 48, 32)
+                    setOnClickListener {
+                        dialog.dismiss()
+                        mViewModel.emirate.value = emirate
+                    }
+                })
+            }
+            dialog.show()
         }
         mViewModel.delivery.observe(this) { delivery ->
             setResult(RESULT_OK, Intent().putExtra(EXTRA_DELIVERY, delivery))
