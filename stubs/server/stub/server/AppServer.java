@@ -119,6 +119,7 @@ public final class AppServer {
         TransitCalls.install(this);
         GtsCalls.install(this);
         ChangePhoneCalls.install(this);
+        LoyaltyCalls.install(this);
     }
 
     /** Adds a call (the parts of the stand-in in the other files of this package add theirs here). */

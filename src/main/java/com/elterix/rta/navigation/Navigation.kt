@@ -1,8 +1,18 @@
 package com.elterix.rta.navigation
 
 import android.app.Activity
+import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
+import com.elterix.rta.ui.businessResult.common.CommonSuccessActivity
+import com.elterix.rta.ui.businessResult.common.SuccessMatterModel
+import com.elterix.rta.ui.nolPlus.market.PlusMarketActivity
+import com.elterix.rta.ui.nolPlus.market.PlusMarketMatterModel
+import com.elterix.rta.ui.nolPlus.profile.info.update.PlusUserProfileUpdateActivity
+import com.elterix.rta.ui.nolPlus.profile.points.guide.PlusPointsGuideActivity
+import com.elterix.rta.ui.nolPlus.profile.points.history.PlusPointsHistoryActivity
+import unnamed.DataHolder
 
 /** Moves between the app's screens. */
 object Navigation {
@@ -18,5 +28,31 @@ object Navigation {
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    /** Opens the update of the member's loyalty profile (its names). */
+    fun nolPlusProfileDetailUpdate(context: Context) {
+        context.startActivity(Intent(context, PlusUserProfileUpdateActivity::class.java))
+    }
+
+    /** Opens the history of the member's points. */
+    fun toPointsDetail(context: Context) {
+        context.startActivity(Intent(context, PlusPointsHistoryActivity::class.java))
+    }
+
+    /** Opens the loyalty marketplace on the category [matter] names. */
+    fun toPlusMarketMatter(context: Context, matter: PlusMarketMatterModel) {
+        DataHolder.put(PlusMarketActivity.EXTRA_MATTER, matter)
+        context.startActivity(Intent(context, PlusMarketActivity::class.java))
+    }
+
+    /** Opens the guide to the loyalty points: how they are earned, what they are worth, how long they last. */
+    fun toPointsGuide(context: Context) {
+        context.startActivity(Intent(context, PlusPointsGuideActivity::class.java))
+    }
+
+    /** Opens the success page of a business, under [title]. */
+    fun toBusinessSuccessPage(context: Context, title: String, model: SuccessMatterModel) {
+        CommonSuccessActivity.open(context, title, model)
     }
 }

@@ -1,0 +1,7 @@
+package com.elterix.rta.expands
+
+import android.widget.EditText
+import unnamed.KeyboardUtils
+
+/** Focuses the field and opens the keyboard for it. */
+fun EditText.showKeyboard() = KeyboardUtils.showKeyboard(this)
