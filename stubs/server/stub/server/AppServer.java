@@ -119,6 +119,7 @@ public final class AppServer {
         TransitCalls.install(this);
         GtsCalls.install(this);
         ChangePhoneCalls.install(this);
+        RegisterCalls.install(this);
         LoyaltyCalls.install(this);
     }
 

@@ -8,6 +8,10 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.elterix.rta.ui.card.home.CardListActivity
 import com.elterix.rta.ui.account.guest.GuestAccountActivity
+import com.elterix.rta.ui.register.one.RegisterMatterModel
+import com.elterix.rta.ui.register.one.RegisterStepOneActivity
+import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
+import unnamed.ExtraCache
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
@@ -16,6 +20,7 @@ class MainActivity : AppCompatActivity() {
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
         "My cards" to { it.startActivity(Intent(it, CardListActivity::class.java)) },
         "Account and security" to { it.startActivity(Intent(it, GuestAccountActivity::class.java)) },
+        "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

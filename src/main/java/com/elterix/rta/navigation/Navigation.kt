@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import com.elterix.rta.ui.businessResult.common.CommonSuccessActivity
 import com.elterix.rta.ui.businessResult.common.SuccessMatterModel
 import com.elterix.rta.ui.nolPlus.market.PlusMarketActivity
@@ -12,6 +15,9 @@ import com.elterix.rta.ui.nolPlus.market.PlusMarketMatterModel
 import com.elterix.rta.ui.nolPlus.profile.info.update.PlusUserProfileUpdateActivity
 import com.elterix.rta.ui.nolPlus.profile.points.guide.PlusPointsGuideActivity
 import com.elterix.rta.ui.nolPlus.profile.points.history.PlusPointsHistoryActivity
+import com.elterix.rta.ui.region.RegionActivity
+import com.elterix.rta.ui.region.RegionItemModel
+import java.util.concurrent.atomic.AtomicInteger
 import unnamed.DataHolder
 
 /** Moves between the app's screens. */
@@ -28,6 +34,24 @@ object Navigation {
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    private val regionRequests = AtomicInteger()
+
+    /**
+     * Opens the region list; [onResult] then gets its result code and the region picked (null when none was).
+     */
+    fun toSelectRegion(activity: ComponentActivity, onResult: (Int, RegionItemModel?) -> Unit) {
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = activity.activityResultRegistry.register(
+            "Navigation.toSelectRegion#${regionRequests.incrementAndGet()}",
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            launcher.unregister()
+            @Suppress("DEPRECATION")
+            onResult(result.resultCode, result.data?.getSerializableExtra(RegionActivity.EXTRA_RESP_REGION) as? RegionItemModel)
+        }
+        launcher.launch(Intent(activity, RegionActivity::class.java))
     }
 
     /** Opens the update of the member's loyalty profile (its names). */
