@@ -7,18 +7,18 @@ import android.widget.TextView;
 import com.elterix.rta.R;
 import com.elterix.rta.widget.NavigationHeaderBarView;
 
-/** The binding of activity_common_success: the bar, the message, the tip and the Done button. */
+/** The binding of activity_common_success: the page's bar, the headline, the tip under it and the button. */
 public class ActivityCommonSuccessBinding extends PlainBinding {
     public final NavigationHeaderBarView navigationBar;
-    public final TextView tvSuccessMessage;
+    public final TextView tvSuccessTitle;
     public final TextView tvSuccessTip;
-    public final Button btnSuccessDone;
+    public final Button btnDone;
 
     public ActivityCommonSuccessBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         navigationBar = root.findViewById(R.id.navigationBar);
-        tvSuccessMessage = root.findViewById(R.id.tvSuccessMessage);
+        tvSuccessTitle = root.findViewById(R.id.tvSuccessTitle);
         tvSuccessTip = root.findViewById(R.id.tvSuccessTip);
-        btnSuccessDone = root.findViewById(R.id.btnSuccessDone);
+        btnDone = root.findViewById(R.id.btnDone);
     }
 }

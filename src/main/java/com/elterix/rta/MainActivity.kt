@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.elterix.rta.ui.card.home.CardListActivity
 import com.elterix.rta.ui.account.guest.GuestAccountActivity
+import com.elterix.rta.ui.nolPlus.profile.PlusProfileActivity
+import com.elterix.rta.ui.nolPlus.profile.points.redeem.PlusRedeemPointsActivity
 import com.elterix.rta.ui.register.one.RegisterMatterModel
 import com.elterix.rta.ui.register.one.RegisterStepOneActivity
 import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
@@ -21,6 +23,8 @@ class MainActivity : AppCompatActivity() {
         "My cards" to { it.startActivity(Intent(it, CardListActivity::class.java)) },
         "Account and security" to { it.startActivity(Intent(it, GuestAccountActivity::class.java)) },
         "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
+        "Loyalty profile" to { it.startActivity(Intent(it, PlusProfileActivity::class.java)) },
+        "Redeem points" to { it.startActivity(Intent(it, PlusRedeemPointsActivity::class.java)) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.elterix.rta.ui.businessResult.common.CommonSuccessActivity
+import com.elterix.rta.ui.businessResult.common.SuccessActivity
 import com.elterix.rta.ui.businessResult.common.SuccessMatterModel
 import com.elterix.rta.ui.nolPlus.market.PlusMarketActivity
 import com.elterix.rta.ui.nolPlus.market.PlusMarketMatterModel
@@ -77,6 +77,7 @@ object Navigation {
 
     /** Opens the success page of a business, under [title]. */
     fun toBusinessSuccessPage(context: Context, title: String, model: SuccessMatterModel) {
-        CommonSuccessActivity.open(context, title, model)
+        DataHolder.put(SuccessActivity.EXTRA_MATTER_MODEL, model)
+        context.startActivity(Intent(context, SuccessActivity::class.java).putExtra(SuccessActivity.EXTRA_TITLE, title))
     }
 }

@@ -1,11 +1,11 @@
 package com.elterix.rta.ui.businessResult.common
 
 /**
- * What the success page shows once a business is done: its message, a tip under it, and what its Done button does
- * besides closing the page.
+ * What a success page shows: the headline [title], an optional [tip] under it, and what its button does
+ * ([onDone], run as the page closes; none just closes it).
  */
 class SuccessMatterModel(
-    val message: String,
-    val tip: String = "",
+    val title: String,
+    val tip: String? = null,
     val onDone: (() -> Unit)? = null
 )
