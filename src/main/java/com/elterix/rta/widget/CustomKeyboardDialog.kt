@@ -1,9 +1,7 @@
 package com.elterix.rta.widget
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
@@ -65,7 +63,7 @@ class CustomKeyboardDialog(context: Context, keyboardType: KeyboardType) : Dialo
 
     /** Shows the keyboard for the focused text field, keeping [anchor] (what the keyboard must not cover) in sight. */
     fun show(anchor: View) {
-        target = activity(anchor.context)?.currentFocus as? EditText
+        target = anchor.rootView.findFocus() as? EditText
         model.amountField.set(target?.text?.toString().orEmpty())
         show()
         anchor.requestRectangleOnScreen(Rect(0, 0, anchor.width, anchor.height))
@@ -74,12 +72,6 @@ class CustomKeyboardDialog(context: Context, keyboardType: KeyboardType) : Dialo
     /** Closes the keyboard. */
     override fun hide() {
         dismiss()
-    }
-
-    private fun activity(context: Context?): Activity? = when (context) {
-        is Activity -> context
-        is ContextWrapper -> activity(context.baseContext)
-        else -> null
     }
 
     companion object {
