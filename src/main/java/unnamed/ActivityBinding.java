@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.elterix.rta.R;
 import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultViewModel;
 import com.elterix.rta.widget.NavigationHeaderBarView;
 
@@ -35,6 +36,11 @@ public abstract class ActivityBinding extends ShortNamedBinding {
     public final ExceptionLayoutBinding exceptionLayout;
     public final View actionView;
     public final View view;
+    // The same views under the names PhysicalBusinessResultActivity reads, and the shadow behind its dialog.
+    public final NavigationHeaderBarView titleBar;
+    public final AppCompatTextView tvAmount, tvCardNumber, tvOrderNumber, tvOrderStatus, tvDateTime, tvPayRefNumber,
+            tvPayRefNumberLabel;
+    public final View layoutResult, vShadow;
     protected PhysicalBusinessResultViewModel viewModel;
 
     protected ActivityBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
@@ -87,5 +93,15 @@ public abstract class ActivityBinding extends ShortNamedBinding {
         this.exceptionLayout = exceptionLayout;
         this.actionView = actionView;
         this.view = view;
+        this.titleBar = headerBar;
+        this.tvAmount = tvAED;
+        this.tvCardNumber = tvTag;
+        this.tvOrderNumber = tvOrderNum;
+        this.tvOrderStatus = tvStatus;
+        this.tvDateTime = tvOrderCreateTime;
+        this.tvPayRefNumber = tvReferenceNum;
+        this.tvPayRefNumberLabel = tvReferenceNumLabel;
+        this.layoutResult = scOrder;
+        this.vShadow = root.findViewById(R.id.vShadow);
     }
 }

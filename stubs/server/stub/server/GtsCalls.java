@@ -5,12 +5,13 @@
  * put into a phone's secure element and known by its CPLC, and a few plastic ones at start), their products, the
  * accounts' orders, a fee table, the activities that run and the stations that transactions name.
  *
- * An order's life: generated (NEW); paid on its payment page, GET /gts/pay?orderNumber=... (PAID; refunds and card
- * moves need no payment); carried out by the SDK in the wallet, which then reports how it went with the card as the
- * wallet holds it (/gts/order/result): DONE and its effect on the card (issued onto the account, topped up, a product
- * added, refunded and removed, parked, restored), or IN_DOUBT when the wallet failed. NEW, PAID and IN_DOUBT orders are
- * undone: an undone order of a card stands in the way of the card's other business (a new order, the eligibility
- * checks). A NEW order can be cancelled, an IN_DOUBT one refunded.
+ * An order's life: generated (NEW), with the pay channel it names; paid on its payment page,
+ * GET /gts/pay?orderNumber=... (PAID, with the payment's reference; refunds and card moves need no payment); carried
+ * out by the SDK in the wallet, which then reports how it went with the card as the wallet holds it
+ * (/gts/order/result): DONE and its effect on the card (issued onto the account, topped up, a product added, refunded
+ * and removed, parked, restored), or IN_DOUBT when the wallet failed. NEW, PAID and IN_DOUBT orders are undone: an
+ * undone order of a card stands in the way of the card's other business (a new order, the eligibility checks). A NEW
+ * order can be cancelled, an IN_DOUBT one refunded.
  */
 package stub.server;
 
@@ -68,6 +69,10 @@ public final class GtsCalls {
     static final int UNPAID = 0, PAYMENT_DONE = 1, PAYMENT_REFUNDED = 2;
     static final int PHYSICAL = 1, DIGITAL = 2, ACTIVE = 1, PARKED = 2;
     static final int CHECK_PHYSICAL_BUSINESS = 2;
+    /** How an order is paid (its payChannel, online unless the order says): online, or by card with a pay reference. */
+    static final int ONLINE_PAYMENT = 1, CARD_PAYMENT = 4;
+    static final Map<Integer, String> PAY_CHANNEL_NAMES = Map.of(0, "No payment", ONLINE_PAYMENT, "Online payment",
+            CARD_PAYMENT, "Credit card");
 
     // The fee table, in fils.
     static final int ISSUE_SERVICE_FEE = 500, ISSUE_MIN_BALANCE = 1000, TOPUP_MIN = 500, TOPUP_MAX = 50000,
@@ -103,7 +108,9 @@ public final class GtsCalls {
         String number, accountId, cardNumber = "", issuerId = "", cplc = "", appId = "", appCode = "",
                 oemPartnerId = "", oemAccountId = "", createdTime, expiryTime;
         int type, status = NEW, paymentStatus = UNPAID, amount, serviceFee, initialBalance, cardType, productCode,
-                productTier;
+                productTier, payChannel;
+        /** The payment's reference, given when the order is paid. */
+        String payRefNumber;
         long createdMillis, finishMillis;
     }
 
@@ -338,6 +345,7 @@ public final class GtsCalls {
         order.type = number(body, "orderType", 0);
         order.amount = number(body, "transAmount", 0);
         order.cplc = string(body, "cplc");
+        order.payChannel = number(body, "payChannel", ONLINE_PAYMENT);
         order.appId = string(body, "appId");
         order.appCode = string(body, "appCode");
         order.oemPartnerId = string(body, "oemPartnerId");
@@ -475,10 +483,13 @@ public final class GtsCalls {
     private JsonObject orderJson(Order order) {
         String[] typeNames = {"", "Issue card", "Refund card", "Top up", "Buy travel pass", "Back up card", "Restore card"};
         String[] statusNames = {"", "Waiting for payment", "Paid", "Done", "In doubt", "Cancelled", "Refunded"};
+        int paymentMethod = needsPayment(order) ? order.payChannel : 0;
         return TransitCalls.json("orderNumber", order.number, "orderType", order.type,
-                "orderTypeDesc", order.type < typeNames.length ? typeNames[order.type] : "Physical card",
+                "orderTypeDesc", order.type < typeNames.length ? typeNames[order.type]
+                        : order.type == TOPUP_PHYSICAL ? "Top up" : order.type == PRODUCT_PHYSICAL ? "Buy travel pass" : "Physical card",
                 "orderStatus", order.status, "orderStatusDesc", statusNames[order.status], "paymentStatus", order.paymentStatus,
-                "paymentMethod", needsPayment(order) ? 1 : 0, "orderAmount", order.amount, "transAmount", order.amount,
+                "paymentMethod", paymentMethod, "paymentMethodDesc", PAY_CHANNEL_NAMES.getOrDefault(paymentMethod, ""),
+                "payRefNumber", order.payRefNumber, "orderAmount", order.amount, "transAmount", order.amount,
                 "issueServiceFee", order.serviceFee, "initialBalanceAmount", order.initialBalance, "cardNumber", order.cardNumber,
                 "issuerId", order.issuerId, "cardType", order.cardType, "productCode", order.productCode,
                 "productTier", order.productTier, "cplc", order.cplc, "appId", order.appId, "appCode", order.appCode,
@@ -656,6 +667,7 @@ public final class GtsCalls {
             } else {
                 order.status = PAID;
                 order.paymentStatus = PAYMENT_DONE;
+                order.payRefNumber = "P" + order.number;
                 code = 200;
                 text = "Paid " + order.amount + " fils for order " + order.number + ".";
             }

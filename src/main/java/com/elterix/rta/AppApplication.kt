@@ -3,6 +3,7 @@ package com.elterix.rta
 import android.app.Application
 import android.content.Context
 import ae.belvatro.libraryuaepass.business.configuration.ConfigurationHandler
+import com.elterix.ese.SnbTransitSDK
 import com.elterix.ese.gts.GTSAPI
 import com.elterix.rta.repository.api.AppSecretKeyApi
 import com.elterix.transit.rta.Transit
@@ -20,6 +21,8 @@ class AppApplication : Application() {
         Transit.init(this, TransitConfiguration({ ApiConfig.getBaseUrl() }, AppSecretKeyApi))
         ConfigurationHandler.baseUrlOverride = { ApiConfig.getBaseUrl() }
         GTSAPI.baseUrlOverride = { ApiConfig.getBaseUrl() + "/gts" }
+        // The secure-element SDK serves the GTS calls (and, once a screen switches the secure element on, the wallet's).
+        SnbTransitSDK.init(this)
     }
 
     companion object {

@@ -1,16 +1,22 @@
 package com.elterix.rta
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.elterix.rta.ui.card.download.DownloadCardActivity
+import com.elterix.rta.ui.card.topup.PhysicalTopupAmountActivity
+import com.elterix.rta.widget.view.SelectedModel
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
 
     /** The entries, in order: a label and how the screen is opened. */
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
+        "Top up a card" to { a -> PhysicalTopupAmountActivity.open(a) },
+        "Download a digital card" to { a -> a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

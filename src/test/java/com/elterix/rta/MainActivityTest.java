@@ -2,12 +2,14 @@ package com.elterix.rta;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,8 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(app.getString(R.string.app_name), ((TextView) activity.findViewById(R.id.title)).getText().toString());
         LinearLayout screens = activity.findViewById(R.id.screens);
-        assertEquals(0, screens.getChildCount());
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < screens.getChildCount(); i++) labels.add(((TextView) screens.getChildAt(i)).getText().toString());
+        assertTrue(labels.toString(), labels.containsAll(List.of("Top up a card", "Download a digital card")));
     }
 }

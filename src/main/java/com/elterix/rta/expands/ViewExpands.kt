@@ -17,9 +17,9 @@ fun View.launchActivity(intent: Intent) = startActivityIntent(intent)
 /** A click listener that ignores a second click within half a second, so one tap opens one screen. */
 fun View.onSingleClick(block: (View) -> Unit) {
     setOnClickListener { view ->
-        val last = view.getTag(R.id.tag_last_click) as? Long ?: 0L
+        val last = view.getTag(R.id.tag_last_click) as? Long
         val now = SystemClock.elapsedRealtime()
-        if (now - last >= 500L) {
+        if (last == null || now - last >= 500L) {
             view.setTag(R.id.tag_last_click, now)
             block(view)
         }

@@ -2,7 +2,9 @@ package com.elterix.rta.navigation
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
+import com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity
 
 /** Moves between the app's screens. */
 object Navigation {
@@ -18,5 +20,10 @@ object Navigation {
             setResult(Activity.RESULT_OK)
             finish()
         }
+    }
+
+    /** Opens the confirm-order step for the order the screen of [view] left in the DataHolder. */
+    fun toConfirmOrder(view: View) {
+        view.context.startActivity(Intent(view.context, NewConfirmOrderActivity::class.java))
     }
 }

@@ -54,4 +54,9 @@ class NavigationHeaderBarView @JvmOverloads constructor(
         tvRight.text = text
         tvRight.visibility = if (text.isNullOrEmpty()) GONE else VISIBLE
     }
+
+    /** Whether the back button closes the screen: a screen that must not be left yet turns it off. */
+    fun setLeftImgEnabled(enabled: Boolean) {
+        ivLeft.isEnabled = enabled
+    }
 }

@@ -59,8 +59,11 @@ class NewCustomKeyboardView @JvmOverloads constructor(
         dotKey.visibility = if (show) View.VISIBLE else View.INVISIBLE
     }
 
-    /** Whether the confirm key is there. */
+    /**
+     * Whether the confirm key reads Done rather than OK. The key stays: the top-up screens, which set this false,
+     * go on with their amount only through it.
+     */
     fun setShowDone(show: Boolean) {
-        confirmKey.visibility = if (show) View.VISIBLE else View.GONE
+        (confirmKey as TextView).setText(if (show) R.string.keyboard_done else R.string.btn_ok)
     }
 }

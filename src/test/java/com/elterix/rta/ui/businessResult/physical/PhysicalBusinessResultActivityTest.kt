@@ -1,0 +1,80 @@
+package com.elterix.rta.ui.businessResult.physical
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.elterix.ese.SnbTransitSDK
+import com.elterix.ese.entity.SnbBaseOrderReq
+import com.elterix.ese.entity.SnbOrderTypeEnum
+import com.elterix.rta.MainActivity
+import com.elterix.rta.R
+import com.elterix.rta.repository.api.AccountApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stub.server.AppServer
+import stub.server.GtsCalls
+import unnamed.ApiConfig
+import unnamed.AppPrefs
+import unnamed.HappinessDialog
+import java.net.URL
+
+/** The result of a physical card's top-up, loaded by its order number, then the satisfaction survey and home. */
+@RunWith(RobolectricTestRunner::class)
+class PhysicalBusinessResultActivityTest {
+    private val server = AppServer.start(0)
+
+    /** A top-up of a card of the account, paid by card (pay channel 4). */
+    private class CardPaidTopup(val accountID: String, val cardNumber: String, val transAmount: Int) : SnbBaseOrderReq() {
+        val payChannel = 4
+        override fun orderType() = SnbOrderTypeEnum.TOPUP_PHYSICAL.value
+    }
+
+    @After
+    fun stopTheServer() {
+        server.stop()
+    }
+
+    @Test
+    fun aPaidTopupShowsWithItsPayReferenceThenTheSurveyAndHome() {
+        AppPrefs.putString(ApiConfig.KEY_BASE_URL, server.url())
+        val smsId = AccountApi.sendMobileOtp("971", "501234567").data.smsId
+        val code = Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value
+        val account = AccountApi.login("971", "501234567", smsId, code).data.accountId
+        SnbTransitSDK.snbLinkPersonalCardSync(account, GtsCalls.CARD_PERSONAL, "4321")
+        val order = SnbTransitSDK.snbGenerateOrderSync(CardPaidTopup(account, GtsCalls.CARD_PERSONAL, 2500)).respData!!
+        URL(order.paymentUrl).readText()
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhysicalBusinessResultActivity::class.java)
+            .putExtra("PhysicalBusinessResultActivity_EXTRA_ORDER_NUMBER", order.orderNumber)
+            .putExtra("PhysicalBusinessResultActivity_EXTRA_BUSINESS_TYPE", 12)
+        val screen = Robolectric.buildActivity(PhysicalBusinessResultActivity::class.java, intent).setup().get()
+        val text = { id: Int -> screen.findViewById<TextView>(id).text.toString() }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (text(R.id.tvOrderNum).isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(
+            listOf("Top up", "AED 25.00", GtsCalls.CARD_PERSONAL, "Paid", "Credit card", "P" + order.orderNumber),
+            listOf(R.id.tvNavigationTitle, R.id.tvAED, R.id.tvTag, R.id.tvStatus, R.id.tvPaymentMethod, R.id.tvReferenceNum).map(text)
+        )
+
+        screen.findViewById<View>(R.id.btnOK).performClick()
+        val survey = ShadowDialog.getLatestDialog() as HappinessDialog
+        survey.findViewById<View>(R.id.btnHappy).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Thank you for your feedback.", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, survey.isShowing)
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertEquals(true, screen.isFinishing)
+    }
+}

@@ -1,0 +1,78 @@
+package com.elterix.rta.ui.card.topup
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.elterix.ese.SnbTransitSDK
+import com.elterix.rta.MainActivity
+import com.elterix.rta.R
+import com.elterix.rta.repository.api.AccountApi
+import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultActivity
+import com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.server.AppServer
+import stub.server.GtsCalls
+import unnamed.ApiConfig
+import unnamed.AppPrefs
+
+/** Topping up a physical card: from the launcher's way in, through the amount, to the order on the GTS server. */
+@RunWith(RobolectricTestRunner::class)
+class PhysicalTopupAmountActivityTest {
+    private val server = AppServer.start(0)
+    private val account: String
+
+    init {
+        AppPrefs.putString(ApiConfig.KEY_BASE_URL, server.url())
+        val smsId = AccountApi.sendMobileOtp("971", "501234567").data.smsId
+        val code = Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value
+        account = AccountApi.login("971", "501234567", smsId, code).data.accountId
+        SnbTransitSDK.snbLinkPersonalCardSync(account, GtsCalls.CARD_PERSONAL, "4321")
+    }
+
+    @After
+    fun stopTheServer() {
+        server.stop()
+    }
+
+    /** Opens the screen that [from] started. */
+    private inline fun <reified T : android.app.Activity> next(from: android.app.Activity): T {
+        val started: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(T::class.java.name, started.component?.className)
+        return Robolectric.buildActivity(T::class.java, started).setup().get()
+    }
+
+    @Test
+    fun aGoodAmountGoesOnToTheConfirmStepWhichMakesTheTopupOrder() {
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PhysicalTopupAmountActivity.open(launcher)
+        val topup = next<PhysicalTopupAmountActivity>(launcher)
+        for (id in listOf(R.id.tvKeyTwo, R.id.tvKeyFive, R.id.tvKeyConfirm)) {
+            val key = topup.findViewById<View>(id)
+            assertTrue(key.isShown)
+            key.performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val confirm = next<NewConfirmOrderActivity>(topup)
+        confirm.findViewById<View>(R.id.btnConfirmPay).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!confirm.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+
+        // The order's payment page opens, and its result screen for after it.
+        val started = List(2) { shadowOf(confirm).nextStartedActivity }
+        val result = started.single { it.component?.className == PhysicalBusinessResultActivity::class.java.name }
+        assertEquals(Intent.ACTION_VIEW, started.single { it != result }.action)
+        val order = SnbTransitSDK.snbGetOrderDetailSync(account, result.getStringExtra("PhysicalBusinessResultActivity_EXTRA_ORDER_NUMBER")!!).respData!!
+        assertEquals(listOf(12, GtsCalls.CARD_PERSONAL, 2500), listOf(order.orderType, order.cardNumber, order.orderAmount))
+    }
+}
