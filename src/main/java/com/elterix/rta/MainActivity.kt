@@ -6,6 +6,12 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.elterix.rta.ui.card.home.CardListActivity
+import com.elterix.rta.ui.account.guest.GuestAccountActivity
+import com.elterix.rta.ui.register.one.RegisterMatterModel
+import com.elterix.rta.ui.register.one.RegisterStepOneActivity
+import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
+import unnamed.ExtraCache
 import com.elterix.rta.ui.card.download.DownloadCardActivity
 import com.elterix.rta.ui.card.topup.PhysicalTopupAmountActivity
 import com.elterix.rta.widget.view.SelectedModel
@@ -15,6 +21,9 @@ class MainActivity : AppCompatActivity() {
 
     /** The entries, in order: a label and how the screen is opened. */
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
+        "My cards" to { it.startActivity(Intent(it, CardListActivity::class.java)) },
+        "Account and security" to { it.startActivity(Intent(it, GuestAccountActivity::class.java)) },
+        "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
         "Top up a card" to { a -> PhysicalTopupAmountActivity.open(a) },
         "Download a digital card" to { a -> a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))) },
     )
