@@ -3,7 +3,7 @@ package com.elterix.rta.ui.order.confirmOrder
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.widget.Button
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.elterix.ese.SnbTransitSDK
@@ -15,47 +15,72 @@ import com.elterix.rta.expands.formatAmount
 import com.elterix.rta.expands.getErrorMessage
 import com.elterix.rta.expands.showToast
 import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultActivity
-import com.elterix.rta.utils.getStringWithArg
 import com.elterix.transit.rta.TransitOrderType
 import unnamed.ActivityNewConfirmOrderBinding
+import unnamed.CardClassFormatter
 import unnamed.DataBindingUtil
 import unnamed.DataHolder
 
 /**
  * The confirm-order step, in its plainest form: it shows the order that the screen before it left in the DataHolder
- * (its card, top-up amount and business type, a TransitOrderType value) and makes it. A physical card's top-up is
- * made on the GTS server; its payment page opens, and the order's result screen after it.
+ * (its card, top-up amount, holder and business type, a TransitOrderType value), taking those extras so that none is
+ * left for the next order, and makes it. A physical card's top-up is made on the GTS server; its payment page opens,
+ * and the order's result screen after it. Other orders are shown but can't be made here yet.
  */
 class NewConfirmOrderActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityNewConfirmOrderBinding
 
-    private val cardInfo: CardInfo?
-        get() = DataHolder.get(EXTRA_CARD_INFO) as CardInfo?
-
-    private val topupInfo: TopupInfo?
-        get() = DataHolder.get(EXTRA_TOPUP_INFO) as TopupInfo?
-
-    private val businessType: Int?
-        get() = DataHolder.get(EXTRA_BUSINESS_TYPE) as Int?
+    private var cardInfo: CardInfo? = null
+    private var topupInfo: TopupInfo? = null
+    private var personalInfo: PersonalInfo? = null
+    private var businessType: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_new_confirm_order, null, false)
         setContentView(binding.root)
-        findViewById<TextView>(R.id.tvConfirmCardNumber).text = cardInfo?.cardNumber
-        findViewById<TextView>(R.id.tvConfirmAmount).text = getStringWithArg(R.string.currency, formatAmount(topupInfo?.amount))
-        findViewById<Button>(R.id.btnConfirmPay).setOnClickListener { confirm() }
+        cardInfo = take(EXTRA_CARD_INFO) as CardInfo?
+        topupInfo = take(EXTRA_TOPUP_INFO) as TopupInfo?
+        personalInfo = take(EXTRA_PERSONAL_INFO) as PersonalInfo?
+        businessType = take(EXTRA_BUSINESS_TYPE) as Int?
+        show()
+        binding.btnConfirmPay.setOnClickListener { confirm() }
+    }
+
+    private fun take(key: String): Any? = DataHolder.get(key).also { DataHolder.put(key, null) }
+
+    private fun show() {
+        binding.tvOrderType.setText(ORDER_TITLES[businessType] ?: R.string.order_confirm_title)
+        val card = cardInfo
+        val fee = card?.run { cardFee + serviceFee + surcharge + (cardDesignFee ?: 0) }
+        binding.tvCardNumber.line(R.string.order_confirm_card_number, card?.cardNumber)
+        binding.tvCardClass.line(R.string.order_confirm_card_class, CardClassFormatter.formatValue(card?.classType))
+        binding.tvFee.line(R.string.order_confirm_fee, fee?.takeIf { it > 0 }?.let { aed(it) })
+        binding.tvTopupAmount.line(R.string.order_confirm_amount, topupInfo?.amount?.let { aed(it) })
+        binding.tvFullName.line(R.string.order_confirm_name, personalInfo?.fullName)
+        binding.tvMobile.line(R.string.order_confirm_mobile, personalInfo?.mobile)
+        binding.tvEmail.line(R.string.order_confirm_email, personalInfo?.email)
+        binding.tvTotal.line(R.string.order_confirm_total, aed((fee ?: 0) + (topupInfo?.amount ?: 0)))
+    }
+
+    private fun aed(fils: Int) = getString(R.string.currency, formatAmount(fils))
+
+    /** Shows [value] in the line [format]; a line with no value is hidden. */
+    private fun TextView.line(format: Int, value: String?) {
+        visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
+        text = if (value.isNullOrEmpty()) "" else getString(format, value)
     }
 
     private fun confirm() {
         val cardNumber = cardInfo?.cardNumber
         val amount = topupInfo?.amount
-        if (businessType != TransitOrderType.TOPUP_PHYSICAL.value || cardNumber == null || amount == null) {
-            showToast(getString(R.string.confirm_order_unsupported))
+        if (businessType != TransitOrderType.TOPUP_PHYSICAL.value || cardNumber.isNullOrEmpty() || amount == null) {
+            showToast(getString(R.string.order_confirm_unsupported))
             return
         }
         val type = SnbOrderTypeEnum.TOPUP_PHYSICAL.value
+        binding.btnConfirmPay.isEnabled = false
         SnbTransitSDK.snbGenerateOrder(TopupOrder(currentAccount(), cardNumber, amount, PAY_CHANNEL, type), success = { order ->
             order.paymentUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
             startActivity(
@@ -64,7 +89,10 @@ class NewConfirmOrderActivity : AppCompatActivity() {
                     .putExtra("PhysicalBusinessResultActivity_EXTRA_BUSINESS_TYPE", type)
             )
             finish()
-        }, error = { showToast(getErrorMessage(this, it.errorCode, it.errorMsg)) })
+        }, error = {
+            binding.btnConfirmPay.isEnabled = true
+            showToast(getErrorMessage(this, it.errorCode, it.errorMsg))
+        })
     }
 
     /** A top-up of [transAmount] fils onto a card of the account, paid through [payChannel]. */
@@ -81,9 +109,19 @@ class NewConfirmOrderActivity : AppCompatActivity() {
     companion object {
         const val EXTRA_CARD_INFO = "NewConfirmOrderActivity.EXTRA_CARD_INFO"
         const val EXTRA_TOPUP_INFO = "NewConfirmOrderActivity.EXTRA_TOPUP_INFO"
+        const val EXTRA_PERSONAL_INFO = "NewConfirmOrderActivity.EXTRA_PERSONAL_INFO"
         const val EXTRA_BUSINESS_TYPE = "NewConfirmOrderActivity.EXTRA_BUSINESS_TYPE"
 
         /** The pay channel of the app's orders paid online (SelectedModel's by default): a card, with a pay reference. */
         const val PAY_CHANNEL = 4
+
+        /** What each kind of order is called at the top of the step. */
+        private val ORDER_TITLES = mapOf(
+            TransitOrderType.TOPUP_PHYSICAL.value to R.string.order_confirm_topup_physical,
+            TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value to R.string.order_confirm_register_physical,
+            TransitOrderType.REGISTER_ANONYMOUS_DIGITAL.value to R.string.order_confirm_register_digital,
+            TransitOrderType.APPLY_PERSONAL_PHYSICAL.value to R.string.order_confirm_apply_physical,
+            TransitOrderType.APPLY_PERSONAL_DIGITAL.value to R.string.order_confirm_apply_digital
+        )
     }
 }
