@@ -12,6 +12,7 @@ import com.elterix.rta.R
 import com.elterix.rta.repository.api.AccountApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,11 +32,34 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class PhysicalBusinessResultActivityTest {
     private val server = AppServer.start(0)
+    private val account: String
+
+    init {
+        AppPrefs.putString(ApiConfig.KEY_BASE_URL, server.url())
+        val smsId = AccountApi.sendMobileOtp("971", "501234567").data.smsId
+        val code = Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value
+        account = AccountApi.login("971", "501234567", smsId, code).data.accountId
+        SnbTransitSDK.snbLinkPersonalCardSync(account, GtsCalls.CARD_PERSONAL, "4321")
+    }
 
     /** A top-up of a card of the account, paid by card (pay channel 4). */
     private class CardPaidTopup(val accountID: String, val cardNumber: String, val transAmount: Int) : SnbBaseOrderReq() {
         val payChannel = 4
         override fun orderType() = SnbOrderTypeEnum.TOPUP_PHYSICAL.value
+    }
+
+    /** Opens the result screen of [orderNumber] and idles until its order has loaded, or [loaded] says it is done. */
+    private fun open(orderNumber: String, loaded: (PhysicalBusinessResultActivity) -> Boolean): PhysicalBusinessResultActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PhysicalBusinessResultActivity::class.java)
+            .putExtra("PhysicalBusinessResultActivity_EXTRA_ORDER_NUMBER", orderNumber)
+            .putExtra("PhysicalBusinessResultActivity_EXTRA_BUSINESS_TYPE", 12)
+        val screen = Robolectric.buildActivity(PhysicalBusinessResultActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!loaded(screen) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return screen
     }
 
     @After
@@ -45,24 +69,11 @@ class PhysicalBusinessResultActivityTest {
 
     @Test
     fun aPaidTopupShowsWithItsPayReferenceThenTheSurveyAndHome() {
-        AppPrefs.putString(ApiConfig.KEY_BASE_URL, server.url())
-        val smsId = AccountApi.sendMobileOtp("971", "501234567").data.smsId
-        val code = Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value
-        val account = AccountApi.login("971", "501234567", smsId, code).data.accountId
-        SnbTransitSDK.snbLinkPersonalCardSync(account, GtsCalls.CARD_PERSONAL, "4321")
         val order = SnbTransitSDK.snbGenerateOrderSync(CardPaidTopup(account, GtsCalls.CARD_PERSONAL, 2500)).respData!!
         URL(order.paymentUrl).readText()
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), PhysicalBusinessResultActivity::class.java)
-            .putExtra("PhysicalBusinessResultActivity_EXTRA_ORDER_NUMBER", order.orderNumber)
-            .putExtra("PhysicalBusinessResultActivity_EXTRA_BUSINESS_TYPE", 12)
-        val screen = Robolectric.buildActivity(PhysicalBusinessResultActivity::class.java, intent).setup().get()
+        val screen = open(order.orderNumber) { it.findViewById<TextView>(R.id.tvOrderNum).text.isNotEmpty() }
         val text = { id: Int -> screen.findViewById<TextView>(id).text.toString() }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (text(R.id.tvOrderNum).isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
         assertEquals(
             listOf("Top up", "AED 25.00", GtsCalls.CARD_PERSONAL, "Paid", "Credit card", "P" + order.orderNumber),
             listOf(R.id.tvNavigationTitle, R.id.tvAED, R.id.tvTag, R.id.tvStatus, R.id.tvPaymentMethod, R.id.tvReferenceNum).map(text)
@@ -76,5 +87,13 @@ class PhysicalBusinessResultActivityTest {
         assertEquals(false, survey.isShowing)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         assertEquals(true, screen.isFinishing)
+    }
+
+    @Test
+    fun anOrderTheServerDoesntKnowShowsTheErrorInPlaceOfTheResult() {
+        val screen = open("G000") { it.findViewById<View>(R.id.scOrder).visibility == View.GONE }
+
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.scOrder).visibility)
+        assertTrue(screen.findViewById<View>(R.id.ivException).isShown)
     }
 }

@@ -11,12 +11,14 @@ import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultActivity
 import com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stub.server.AppServer
 import stub.server.GtsCalls
 import unnamed.ApiConfig
@@ -74,5 +76,17 @@ class PhysicalTopupAmountActivityTest {
         assertEquals(Intent.ACTION_VIEW, started.single { it != result }.action)
         val order = SnbTransitSDK.snbGetOrderDetailSync(account, result.getStringExtra("PhysicalBusinessResultActivity_EXTRA_ORDER_NUMBER")!!).respData!!
         assertEquals(listOf(12, GtsCalls.CARD_PERSONAL, 2500), listOf(order.orderType, order.cardNumber, order.orderAmount))
+    }
+
+    @Test
+    fun anAmountOverTheTopupMaximumIsRefusedWithTheMaximum() {
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PhysicalTopupAmountActivity.open(launcher)
+        val topup = next<PhysicalTopupAmountActivity>(launcher)
+        for (id in listOf(R.id.tvKeyNine, R.id.tvKeyNine, R.id.tvKeyNine, R.id.tvKeyConfirm)) topup.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("The amount can be at most AED 500.00.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(topup).nextStartedActivity)
     }
 }
