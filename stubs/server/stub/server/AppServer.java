@@ -120,6 +120,7 @@ public final class AppServer {
         GtsCalls.install(this);
         ChangePhoneCalls.install(this);
         RegisterCalls.install(this);
+        TermsPages.install(this);
     }
 
     /** Adds a call (the parts of the stand-in in the other files of this package add theirs here). */

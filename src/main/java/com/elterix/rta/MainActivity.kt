@@ -12,6 +12,8 @@ import com.elterix.rta.ui.register.one.RegisterMatterModel
 import com.elterix.rta.ui.register.one.RegisterStepOneActivity
 import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
 import unnamed.ExtraCache
+import com.elterix.rta.ui.card.reader.ReaderActivity
+import com.elterix.rta.ui.card.reader.ReaderBusinessType
 import com.elterix.rta.ui.card.download.DownloadCardActivity
 import com.elterix.rta.ui.card.topup.PhysicalTopupAmountActivity
 import com.elterix.rta.widget.view.SelectedModel
@@ -24,6 +26,8 @@ class MainActivity : AppCompatActivity() {
         "My cards" to { it.startActivity(Intent(it, CardListActivity::class.java)) },
         "Account and security" to { it.startActivity(Intent(it, GuestAccountActivity::class.java)) },
         "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
+        "Read a physical card" to { ReaderActivity.open(it, R.string.reader_title) },
+        "Buy a travel pass" to { ReaderActivity.open(it, R.string.travel_pass_title, ReaderBusinessType.BUY_PRODUCT.value) },
         "Top up a card" to { a -> PhysicalTopupAmountActivity.open(a) },
         "Download a digital card" to { a -> a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))) },
     )
