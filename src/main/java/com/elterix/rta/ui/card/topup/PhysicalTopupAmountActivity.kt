@@ -2,6 +2,7 @@ package com.elterix.rta.ui.card.topup
 
 import android.app.Activity
 import android.content.Intent
+import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import com.elterix.ese.SnbTransitSDK
 import com.elterix.ese.entity.SnbCardDepositReq
@@ -11,12 +12,14 @@ import com.elterix.rta.R
 import com.elterix.rta.base.BaseMVVMActivity
 import com.elterix.rta.base.EventType
 import com.elterix.rta.expands.currentAccount
+import com.elterix.rta.utils.getAppDisplayMetrics
 import com.elterix.rta.expands.showToast
 import com.elterix.rta.navigation.Navigation
 import com.elterix.rta.ui.card.details.virtual.buildTopupDeposit
 import com.elterix.rta.ui.order.confirmOrder.CardInfo
 import com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity
 import com.elterix.rta.ui.order.confirmOrder.TopupInfo
+import com.elterix.rta.widget.CardDetailsNewDialog
 import com.elterix.transit.rta.TransitOrderType
 import unnamed.CardTopupBinding
 import unnamed.DataHolder
@@ -35,7 +38,21 @@ class PhysicalTopupAmountActivity : BaseMVVMActivity<TopupAmountModel, CardTopup
 
     override fun createViewModel() = ViewModelProvider(this)[TopupViewModel::class.java]
 
+    /** The card's details, as the card row's "Card details" shows them. */
+    private val cardDetailsDialog by lazy {
+        viewModel.uiModel().get()?.let { card ->
+            CardDetailsNewDialog(this, card) {
+                setHeight((getAppDisplayMetrics().heightPixels * 0.6f).toInt())
+                setGravity(Gravity.BOTTOM)
+            }
+        }
+    }
+
     override fun handleMessageEvent(messageEvent: MessageEvent): Boolean {
+        if (messageEvent.eventType == EventType.SHOW_PHYSICAL_DETAIL_DIALOG) {
+            cardDetailsDialog?.show()
+            return true
+        }
         if (messageEvent.eventType != EventType.GO_TO_CONFIRM_ORDER) return super.handleMessageEvent(messageEvent)
         val card = viewModel.snbCard ?: return true
         val amount = BigDecimal(viewModel.topupAmount.get() ?: "0").movePointRight(2).toInt()
