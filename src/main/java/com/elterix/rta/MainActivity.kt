@@ -14,6 +14,8 @@ import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
 import unnamed.ExtraCache
 import com.elterix.rta.ui.card.reader.ReaderActivity
 import com.elterix.rta.ui.card.reader.ReaderBusinessType
+import com.elterix.rta.ui.login.phone.LoginMatterModel
+import com.elterix.rta.ui.login.uae.UAELoginActivity
 import com.elterix.rta.ui.card.download.DownloadCardActivity
 import com.elterix.rta.ui.card.topup.PhysicalTopupAmountActivity
 import com.elterix.rta.widget.view.SelectedModel
@@ -28,6 +30,7 @@ class MainActivity : AppCompatActivity() {
         "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
         "Read a physical card" to { ReaderActivity.open(it, R.string.reader_title) },
         "Buy a travel pass" to { ReaderActivity.open(it, R.string.travel_pass_title, ReaderBusinessType.BUY_PRODUCT.value) },
+        "Sign in with UAE PASS" to { ExtraCache.put("AccountLoginActivity.EXTRA_MATTER_MODEL", LoginMatterModel()); it.startActivityForResult(Intent(it, UAELoginActivity::class.java), 16) },
         "Top up a card" to { a -> PhysicalTopupAmountActivity.open(a) },
         "Download a digital card" to { a -> a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))) },
     )

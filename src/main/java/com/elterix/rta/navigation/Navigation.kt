@@ -46,6 +46,10 @@ object Navigation {
         launcher.launch(Intent(activity, RegionActivity::class.java))
     }
 
+    /** Opens screens for their result. */
+    val navigator: Navigator
+        get() = Navigator
+
     /** Opens the confirm-order step for the order the screen of [view] left in the DataHolder. */
     fun toConfirmOrder(view: View) {
         view.context.startActivity(Intent(view.context, NewConfirmOrderActivity::class.java))
