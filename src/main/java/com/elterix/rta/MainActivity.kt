@@ -16,6 +16,9 @@ import com.elterix.rta.ui.card.reader.ReaderActivity
 import com.elterix.rta.ui.card.reader.ReaderBusinessType
 import com.elterix.rta.ui.login.phone.LoginMatterModel
 import com.elterix.rta.ui.login.uae.UAELoginActivity
+import com.elterix.rta.ui.card.download.DownloadCardActivity
+import com.elterix.rta.ui.card.topup.PhysicalTopupAmountActivity
+import com.elterix.rta.widget.view.SelectedModel
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
@@ -28,6 +31,8 @@ class MainActivity : AppCompatActivity() {
         "Read a physical card" to { ReaderActivity.open(it, R.string.reader_title) },
         "Buy a travel pass" to { ReaderActivity.open(it, R.string.travel_pass_title, ReaderBusinessType.BUY_PRODUCT.value) },
         "Sign in with UAE PASS" to { ExtraCache.put("AccountLoginActivity.EXTRA_MATTER_MODEL", LoginMatterModel()); it.startActivityForResult(Intent(it, UAELoginActivity::class.java), 16) },
+        "Top up a card" to { a -> PhysicalTopupAmountActivity.open(a) },
+        "Download a digital card" to { a -> a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

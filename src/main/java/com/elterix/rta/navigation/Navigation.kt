@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.elterix.rta.ui.region.RegionActivity
 import com.elterix.rta.ui.region.RegionItemModel
 import java.util.concurrent.atomic.AtomicInteger
+import com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity
 
 /** Moves between the app's screens. */
 object Navigation {
@@ -48,4 +49,9 @@ object Navigation {
     /** Opens screens for their result. */
     val navigator: Navigator
         get() = Navigator
+
+    /** Opens the confirm-order step for the order the screen of [view] left in the DataHolder. */
+    fun toConfirmOrder(view: View) {
+        view.context.startActivity(Intent(view.context, NewConfirmOrderActivity::class.java))
+    }
 }
