@@ -306,4 +306,16 @@ public final class AppServer {
         user.add("user", profile);
         return user;
     }
+
+    /** Signs the account in: a new session, and the account as the app's UserInfo reads it with the session's token. */
+    JsonObject session(Account account) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, account);
+        return userInfo(account, token);
+    }
+
+    /** The account as the app's UserInfo reads it, without a session. */
+    static JsonObject info(Account account) {
+        return userInfo(account, null);
+    }
 }

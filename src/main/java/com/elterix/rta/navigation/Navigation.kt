@@ -17,6 +17,7 @@ import com.elterix.rta.ui.nolPlus.profile.points.guide.PlusPointsGuideActivity
 import com.elterix.rta.ui.nolPlus.profile.points.history.PlusPointsHistoryActivity
 import com.elterix.rta.ui.region.RegionActivity
 import com.elterix.rta.ui.region.RegionItemModel
+import com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity
 import java.util.concurrent.atomic.AtomicInteger
 import unnamed.DataHolder
 
@@ -52,6 +53,15 @@ object Navigation {
             onResult(result.resultCode, result.data?.getSerializableExtra(RegionActivity.EXTRA_RESP_REGION) as? RegionItemModel)
         }
         launcher.launch(Intent(activity, RegionActivity::class.java))
+    }
+
+    /** Opens screens for their result. */
+    val navigator: Navigator
+        get() = Navigator
+
+    /** Opens the confirm-order step for the order the screen of [view] left in the DataHolder. */
+    fun toConfirmOrder(view: View) {
+        view.context.startActivity(Intent(view.context, NewConfirmOrderActivity::class.java))
     }
 
     /** Opens the update of the member's loyalty profile (its names). */

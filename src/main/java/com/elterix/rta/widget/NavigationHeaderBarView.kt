@@ -70,4 +70,9 @@ class NavigationHeaderBarView @JvmOverloads constructor(
         ivRight.setOnClickListener { onClick() }
         ivRight.visibility = VISIBLE
     }
+
+    /** Whether the back button closes the screen: a screen that must not be left yet turns it off. */
+    fun setLeftImgEnabled(enabled: Boolean) {
+        ivLeft.isEnabled = enabled
+    }
 }
