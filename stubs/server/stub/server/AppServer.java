@@ -121,6 +121,7 @@ public final class AppServer {
         ChangePhoneCalls.install(this);
         RegisterCalls.install(this);
         TermsPages.install(this);
+        LoyaltyCalls.install(this);
     }
 
     /** Adds a call (the parts of the stand-in in the other files of this package add theirs here). */

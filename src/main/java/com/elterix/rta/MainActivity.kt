@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.elterix.rta.ui.card.home.CardListActivity
 import com.elterix.rta.ui.account.guest.GuestAccountActivity
+import com.elterix.rta.ui.nolPlus.profile.PlusProfileActivity
+import com.elterix.rta.ui.nolPlus.profile.points.redeem.PlusRedeemPointsActivity
 import com.elterix.rta.ui.register.one.RegisterMatterModel
 import com.elterix.rta.ui.register.one.RegisterStepOneActivity
 import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
@@ -33,6 +35,8 @@ class MainActivity : AppCompatActivity() {
         "Sign in with UAE PASS" to { ExtraCache.put("AccountLoginActivity.EXTRA_MATTER_MODEL", LoginMatterModel()); it.startActivityForResult(Intent(it, UAELoginActivity::class.java), 16) },
         "Top up a card" to { a -> PhysicalTopupAmountActivity.open(a) },
         "Download a digital card" to { a -> a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))) },
+        "Loyalty profile" to { it.startActivity(Intent(it, PlusProfileActivity::class.java)) },
+        "Redeem points" to { it.startActivity(Intent(it, PlusRedeemPointsActivity::class.java)) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
