@@ -121,6 +121,7 @@ public final class AppServer {
         ChangePhoneCalls.install(this);
         RegisterCalls.install(this);
         TermsPages.install(this);
+        LoyaltyCalls.install(this);
         NewCardCalls.install(this);
     }
 

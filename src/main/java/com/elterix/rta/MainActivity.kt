@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.elterix.rta.ui.card.home.CardListActivity
 import com.elterix.rta.ui.account.guest.GuestAccountActivity
+import com.elterix.rta.ui.nolPlus.profile.PlusProfileActivity
+import com.elterix.rta.ui.nolPlus.profile.points.redeem.PlusRedeemPointsActivity
 import com.elterix.rta.ui.register.one.RegisterMatterModel
 import com.elterix.rta.ui.register.one.RegisterStepOneActivity
 import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
@@ -16,6 +18,9 @@ import com.elterix.rta.ui.card.reader.ReaderActivity
 import com.elterix.rta.ui.card.reader.ReaderBusinessType
 import com.elterix.rta.ui.login.phone.LoginMatterModel
 import com.elterix.rta.ui.login.uae.UAELoginActivity
+import com.elterix.rta.ui.card.download.DownloadCardActivity
+import com.elterix.rta.ui.card.topup.PhysicalTopupAmountActivity
+import com.elterix.rta.widget.view.SelectedModel
 import com.elterix.rta.ui.card.addPersonalCard.AddPersonalNolCardActivity
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
@@ -29,6 +34,10 @@ class MainActivity : AppCompatActivity() {
         "Read a physical card" to { ReaderActivity.open(it, R.string.reader_title) },
         "Buy a travel pass" to { ReaderActivity.open(it, R.string.travel_pass_title, ReaderBusinessType.BUY_PRODUCT.value) },
         "Sign in with UAE PASS" to { ExtraCache.put("AccountLoginActivity.EXTRA_MATTER_MODEL", LoginMatterModel()); it.startActivityForResult(Intent(it, UAELoginActivity::class.java), 16) },
+        "Top up a card" to { a -> PhysicalTopupAmountActivity.open(a) },
+        "Download a digital card" to { a -> a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))) },
+        "Loyalty profile" to { it.startActivity(Intent(it, PlusProfileActivity::class.java)) },
+        "Redeem points" to { it.startActivity(Intent(it, PlusRedeemPointsActivity::class.java)) },
         "Add a nol card (anonymous, personal, link)" to { it.startActivity(Intent(it, AddPersonalNolCardActivity::class.java)) },
     )
 
