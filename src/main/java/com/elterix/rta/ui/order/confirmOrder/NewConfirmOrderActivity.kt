@@ -10,12 +10,16 @@ import com.elterix.ese.SnbTransitSDK
 import com.elterix.ese.entity.SnbBaseOrderReq
 import com.elterix.ese.entity.SnbOrderTypeEnum
 import com.elterix.rta.R
+import com.elterix.rta.expands.createMessageDialog
 import com.elterix.rta.expands.currentAccount
 import com.elterix.rta.expands.formatAmount
 import com.elterix.rta.expands.getErrorMessage
 import com.elterix.rta.expands.showToast
 import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultActivity
+import com.elterix.transit.rta.Transit
+import com.elterix.transit.rta.TransitException
 import com.elterix.transit.rta.TransitOrderType
+import com.elterix.transit.rta.module.transit.TransitRenewPersonalCardOrderRequest
 import unnamed.ActivityNewConfirmOrderBinding
 import unnamed.CardClassFormatter
 import unnamed.DataBindingUtil
@@ -73,6 +77,7 @@ class NewConfirmOrderActivity : AppCompatActivity() {
     }
 
     private fun confirm() {
+        if (businessType in APPLICATIONS) return confirmApplication()
         val cardNumber = cardInfo?.cardNumber
         val amount = topupInfo?.amount
         if (businessType != TransitOrderType.TOPUP_PHYSICAL.value || cardNumber.isNullOrEmpty() || amount == null) {
@@ -95,6 +100,40 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         })
     }
 
+    /** The payment order of a personal card application (its reference in the personal info), then the way to pay it. */
+    private fun confirmApplication() {
+        val card = cardInfo ?: return
+        val initialAmount = topupInfo?.amount ?: 0
+        val reference = personalInfo?.applicationReference ?: ""
+        val amount = card.cardFee + card.serviceFee + card.surcharge + (card.cardDesignFee ?: 0) + initialAmount
+        val request = TransitRenewPersonalCardOrderRequest.Builder()
+            .setAccount(currentAccount())
+            .setOrderType(TransitOrderType.values().first { it.value == businessType })
+            .setAmount(amount)
+            .setCardIssueFee(card.cardFee)
+            .setCardServerFee(card.serviceFee)
+            .setCardInitialAmount(initialAmount)
+            .setRenewalPersonalCardReference(reference)
+            .build()
+        binding.btnConfirmPay.isEnabled = false
+        Thread {
+            val answer = runCatching { Transit.transitInstance.generateRenewPersonalCardOrder(request) }
+            runOnUiThread {
+                answer.onSuccess { order ->
+                    val message = getString(R.string.apply_order_message, reference, order.orderNumber, aed(amount))
+                    createMessageDialog(this, message, getString(R.string.issue_pay), { _, _ ->
+                        order.paymentUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                        false
+                    }, getString(R.string.cancel)).setDismissListener { finish() }.show()
+                }.onFailure {
+                    binding.btnConfirmPay.isEnabled = true
+                    val e = it as? TransitException
+                    showToast(getErrorMessage(this, e?.code ?: "", e?.message ?: it.message))
+                }
+            }
+        }.start()
+    }
+
     /** A top-up of [transAmount] fils onto a card of the account, paid through [payChannel]. */
     private class TopupOrder(
         val accountID: String,
@@ -114,6 +153,11 @@ class NewConfirmOrderActivity : AppCompatActivity() {
 
         /** The pay channel of the app's orders paid online (SelectedModel's by default): a card, with a pay reference. */
         const val PAY_CHANNEL = 4
+
+        /** The personal card applications, whose order is their payment. */
+        private val APPLICATIONS = setOf(
+            TransitOrderType.APPLY_PERSONAL_PHYSICAL.value, TransitOrderType.APPLY_PERSONAL_DIGITAL.value
+        )
 
         /** What each kind of order is called at the top of the step. */
         private val ORDER_TITLES = mapOf(

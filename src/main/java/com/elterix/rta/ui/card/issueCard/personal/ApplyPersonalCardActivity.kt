@@ -10,7 +10,7 @@ import com.elterix.rta.base.AdapterType
 import com.elterix.rta.base.binding.BaseBindingActivity
 import com.elterix.rta.container.CheckUAEPassLevelResult
 import com.elterix.rta.container.ImageContent
-import com.elterix.rta.expands.createMessageDialog
+import com.elterix.rta.navigation.Navigation
 import com.elterix.rta.ui.card.issueCard.personal.addDeliveryDetails.AddDeliveryDetailsActivity
 import com.elterix.rta.ui.card.issueCard.personal.addDeliveryDetails.DeliveryInfo
 import com.elterix.rta.ui.card.issueCard.personal.checkInformation.CheckApplyPersonalCardInfoActivity
@@ -22,8 +22,8 @@ import unnamed.IssuePersonalCardBinding
 /**
  * The application for a personal card ([EXTRA_USER_PROFILE] is the applicant): the photo (picked from the phone's
  * pictures), the card (the choose-card step), the delivery address (the delivery step) and Next, which sends the
- * application and opens the review step. When the review step is confirmed, the application's payment order is
- * made and shown, with the way to pay it.
+ * application and opens the review step. Once the review step is confirmed, the confirm-order step makes the
+ * application's payment order.
  */
 class ApplyPersonalCardActivity : BaseBindingActivity<IssuePersonalCardBinding, IssuePersonalCardViewModel>() {
 
@@ -42,7 +42,10 @@ class ApplyPersonalCardActivity : BaseBindingActivity<IssuePersonalCardBinding, 
     }
 
     private val reviewApplication = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == RESULT_OK) mViewModel.payForApplication()
+        if (result.resultCode == RESULT_OK) {
+            Navigation.toConfirmOrder(mViewBinding.root)
+            finish()
+        }
     }
 
     override fun getLayoutId() = R.layout.activity_apply_personalise_card
@@ -75,14 +78,6 @@ class ApplyPersonalCardActivity : BaseBindingActivity<IssuePersonalCardBinding, 
         mViewModel.review.observe(this) { matterModel ->
             ExtraStore.putExtra(EXTRA_REVIEW_MATTER_MODEL, matterModel)
             reviewApplication.launch(Intent(this, CheckApplyPersonalCardInfoActivity::class.java))
-        }
-        mViewModel.order.observe(this) { (message, paymentUrl) ->
-            val dialog = createMessageDialog(this, message, getString(R.string.issue_pay), { _, _ ->
-                paymentUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
-                false
-            }, getString(R.string.cancel))
-            dialog.setDismissListener { finish() }
-            dialog.show()
         }
         mViewModel.loadChoices()
     }

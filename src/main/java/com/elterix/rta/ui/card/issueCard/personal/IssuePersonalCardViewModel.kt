@@ -8,24 +8,17 @@ import com.elterix.rta.base.binding.BaseBindingViewModel
 import com.elterix.rta.container.CheckUAEPassLevelResult
 import com.elterix.rta.container.ImageContent
 import com.elterix.rta.expands.currentAccount
-import com.elterix.rta.expands.formatAmount
 import com.elterix.rta.ui.card.issueCard.personal.addDeliveryDetails.DeliveryInfo
 import com.elterix.rta.ui.card.issueCard.personal.checkInformation.CheckApplyPersonalCardInfoMatterModel
 import com.elterix.rta.ui.card.issueCard.personal.chooseNolCard.CardChosenInfo
-import com.elterix.rta.ui.order.confirmOrder.CardInfo
-import com.elterix.rta.ui.order.confirmOrder.PersonalInfo
-import com.elterix.rta.ui.order.confirmOrder.TopupInfo
 import com.elterix.rta.utils.getStringById
-import com.elterix.rta.utils.getStringWithArg
 import com.elterix.rta.widget.exceptionView.ExceptionViewModel
 import com.elterix.transit.rta.Transit
 import com.elterix.transit.rta.TransitCardMediaType
 import com.elterix.transit.rta.TransitOrderType
 import com.elterix.transit.rta.TransitUploadImageCategory
-import com.elterix.transit.rta.module.transit.TransitRenewPersonalCardOrderRequest
 import com.elterix.transit.rta.module.transit.TransitSubmitApplicationPersonalCardInfoRequest
 import com.elterix.transit.rta.module.transit.TransitUploadImageRequest
-import unnamed.ExtraStore
 import unnamed.ObservableValue
 import unnamed.UserInfoStore
 
@@ -38,8 +31,7 @@ import unnamed.UserInfoStore
  * The applicant is the profile of the rider's UAE PASS account ([setProfile]); the choices come from the transit
  * server ([loadChoices]). Next checks that the photo, the card and, for a physical card, the delivery address are
  * given, uploads the photo (and a concession's proof), submits the application and gets the class's fees: the
- * review step ([review]) shows them. Once the rider confirms there, [payForApplication] makes the application's
- * payment order from what the review left in the ExtraStore, and [order] says it waits for payment.
+ * review step ([review]) shows them.
  */
 class IssuePersonalCardViewModel : BaseBindingViewModel() {
 
@@ -116,9 +108,6 @@ class IssuePersonalCardViewModel : BaseBindingViewModel() {
 
     /** The application, once it is in, for the review step. */
     val review = ObservableValue<CheckApplyPersonalCardInfoMatterModel>()
-
-    /** The application's payment order, once made: what the rider is told, and where it is paid. */
-    val order = ObservableValue<Pair<String, String?>>()
 
     private var profile: CheckUAEPassLevelResult? = null
     private var delivery: DeliveryInfo? = null
@@ -203,37 +192,6 @@ class IssuePersonalCardViewModel : BaseBindingViewModel() {
                 }
             }
             onSuccess = { review.value = it }
-        }
-    }
-
-    /** The payment order of the application the review step confirmed, from what it left in the ExtraStore. */
-    fun payForApplication() {
-        val cardInfo = ExtraStore.getExtra("NewConfirmOrderActivity.EXTRA_CARD_INFO") as CardInfo
-        val topupInfo = ExtraStore.getExtra("NewConfirmOrderActivity.EXTRA_TOPUP_INFO") as TopupInfo
-        val personalInfo = ExtraStore.getExtra("NewConfirmOrderActivity.EXTRA_PERSONAL_INFO") as PersonalInfo
-        val businessType = ExtraStore.getExtra("NewConfirmOrderActivity.EXTRA_BUSINESS_TYPE") as Int
-        val amount = cardInfo.cardFee + cardInfo.serviceFee + cardInfo.surcharge + (cardInfo.cardDesignFee ?: 0) +
-            topupInfo.amount
-        fetch<Pair<String, String?>> {
-            source = {
-                transitAnswer {
-                    val request = TransitRenewPersonalCardOrderRequest.Builder()
-                        .setAccount(currentAccount())
-                        .setOrderType(TransitOrderType.values().first { it.value == businessType })
-                        .setAmount(amount)
-                        .setCardIssueFee(cardInfo.cardFee)
-                        .setCardServerFee(cardInfo.serviceFee)
-                        .setCardInitialAmount(topupInfo.amount)
-                        .setRenewalPersonalCardReference(personalInfo.applicationReference ?: "")
-                        .build()
-                    val placed = Transit.transitInstance.generateRenewPersonalCardOrder(request)
-                    getStringById(R.string.apply_order_message).format(
-                        personalInfo.applicationReference, placed.orderNumber,
-                        getStringWithArg(R.string.currency, amount.formatAmount())
-                    ) to placed.paymentUrl
-                }
-            }
-            onSuccess = { order.value = it }
         }
     }
 

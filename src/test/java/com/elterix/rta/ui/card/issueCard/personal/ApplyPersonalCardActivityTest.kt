@@ -3,6 +3,7 @@ package com.elterix.rta.ui.card.issueCard.personal
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.elterix.rta.R
 import com.elterix.rta.container.CheckUAEPassLevelResult
@@ -11,6 +12,7 @@ import com.elterix.rta.ui.card.NewCardRig
 import com.elterix.rta.ui.card.NewCardRig.Companion.awaitValue
 import com.elterix.rta.ui.card.issueCard.personal.checkInformation.CheckApplyPersonalCardInfoActivity
 import com.elterix.rta.ui.card.issueCard.personal.chooseNolCard.CardChosenInfo
+import com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity
 import com.elterix.rta.widget.MessageDialog
 import com.elterix.transit.rta.TransitCardMediaType
 import org.junit.After
@@ -58,7 +60,7 @@ class ApplyPersonalCardActivityTest {
     }
 
     @Test
-    fun anApplicationConfirmedAtItsReviewGetsItsPaymentOrder() {
+    fun anApplicationConfirmedAtItsReviewIsOrderedAtTheConfirmOrderStep() {
         val review = review()
         assertEquals("Rider One", review.mViewModel.name.e())
         review.mViewBinding.agreementCheckBox.performClick()
@@ -66,6 +68,10 @@ class ApplyPersonalCardActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(review).resultCode)
 
         shadowOf(screen).receiveResult(Intent(screen, CheckApplyPersonalCardInfoActivity::class.java), Activity.RESULT_OK, null)
+        val confirm = shadowOf(screen).nextStartedActivity
+        assertEquals(NewConfirmOrderActivity::class.java.name, confirm.component?.className)
+        val confirmOrder = Robolectric.buildActivity(NewConfirmOrderActivity::class.java, confirm).setup().get()
+        confirmOrder.findViewById<View>(R.id.btnConfirmPay).performClick()
         val order = awaitValue { ShadowDialog.getLatestDialog() as? MessageDialog }
         val message = order.findViewById<TextView>(R.id.tvMessage).text.toString()
         assertTrue(message, Regex("Application R\\d+: order \\S+ for AED \\d+\\.\\d\\d is waiting for payment.").matches(message))
