@@ -122,6 +122,7 @@ public final class AppServer {
         RegisterCalls.install(this);
         TermsPages.install(this);
         LoyaltyCalls.install(this);
+        NewCardCalls.install(this);
     }
 
     /** Adds a call (the parts of the stand-in in the other files of this package add theirs here). */

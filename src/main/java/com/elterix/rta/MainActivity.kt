@@ -21,6 +21,7 @@ import com.elterix.rta.ui.login.uae.UAELoginActivity
 import com.elterix.rta.ui.card.download.DownloadCardActivity
 import com.elterix.rta.ui.card.topup.PhysicalTopupAmountActivity
 import com.elterix.rta.widget.view.SelectedModel
+import com.elterix.rta.ui.card.addPersonalCard.AddPersonalNolCardActivity
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
@@ -37,6 +38,7 @@ class MainActivity : AppCompatActivity() {
         "Download a digital card" to { a -> a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))) },
         "Loyalty profile" to { it.startActivity(Intent(it, PlusProfileActivity::class.java)) },
         "Redeem points" to { it.startActivity(Intent(it, PlusRedeemPointsActivity::class.java)) },
+        "Add a nol card (anonymous, personal, link)" to { it.startActivity(Intent(it, AddPersonalNolCardActivity::class.java)) },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import com.elterix.rta.ui.account.uae.bind.BindUAEPassConfirmActivity
+import com.elterix.rta.ui.account.uae.bind.BindUAEPassConfirmMatterModel
 import com.elterix.rta.ui.businessResult.common.SuccessActivity
 import com.elterix.rta.ui.businessResult.common.SuccessMatterModel
 import com.elterix.rta.ui.nolPlus.market.PlusMarketActivity
@@ -89,5 +92,37 @@ object Navigation {
     fun toBusinessSuccessPage(context: Context, title: String, model: SuccessMatterModel) {
         DataHolder.put(SuccessActivity.EXTRA_MATTER_MODEL, model)
         context.startActivity(Intent(context, SuccessActivity::class.java).putExtra(SuccessActivity.EXTRA_TITLE, title))
+    }
+
+    private val resultKeys = AtomicInteger()
+
+    /**
+     * Asks the rider to link the account to UAE PASS before a card business ([matterModel] says which), and hands
+     * the screen's result code (RESULT_OK when the rider goes on) to [onResult].
+     */
+    fun navigateToBindUAEPass(
+        activity: ComponentActivity,
+        matterModel: BindUAEPassConfirmMatterModel,
+        onResult: (Int) -> Unit
+    ) {
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = activity.activityResultRegistry.register(
+            "Navigation.navigateToBindUAEPass#${resultKeys.incrementAndGet()}",
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            launcher?.unregister()
+            onResult(result.resultCode)
+        }
+        launcher.launch(
+            Intent(activity, BindUAEPassConfirmActivity::class.java)
+                .putExtra(BindUAEPassConfirmActivity.EXTRA_MATTER_MODEL, matterModel)
+        )
+    }
+
+    /** Opens the web page at [url] in the phone's browser; [title] names the page for the rider. */
+    fun navigateToUrl(view: View, title: String, url: String) {
+        view.context.startActivity(
+            Intent(Intent.ACTION_VIEW, Uri.parse(url)).putExtra(Intent.EXTRA_TITLE, title)
+        )
     }
 }
