@@ -116,8 +116,7 @@ public final class AppServer {
         calls.put("/v2/account/login", this::login);
         calls.put("/v2/account/info", (body, account) -> userInfo(signedIn(account), null));
         SignInPages.install(this);
-        TransitCalls.install(this);
-        GtsCalls.install(this);
+        GtsCalls.install(this, TransitCalls.install(this));
         ChangePhoneCalls.install(this);
         RegisterCalls.install(this);
         TermsPages.install(this);

@@ -2,8 +2,9 @@
  * Stand-in for the GTS server (its maker's), the server of the secure-element SDK (com.elterix.ese), added to
  * AppServer under /gts (the SDK's GTSAPI.BASE_URL is the app's server setting + "/gts"). Its calls name the account
  * in the body (accountID, one of AppServer's accounts) and answer from the state kept here: the cards (digital ones,
- * put into a phone's secure element and known by its CPLC, and a few plastic ones at start), their products, the
- * accounts' orders, a fee table, the activities that run and the stations that transactions name.
+ * put into a phone's secure element and known by its CPLC, and the plastic ones, which are the transit server's
+ * physical cards: the account each is linked to, its PIN, kind and balance as TransitCalls has them), their products,
+ * the accounts' orders, a fee table, the activities that run and the stations that transactions name.
  *
  * An order's life: generated (NEW), with the pay channel it names; paid on its payment page,
  * GET /gts/pay?orderNumber=... (PAID, with the payment's reference; refunds and card moves need no payment); carried
@@ -58,10 +59,6 @@ public final class GtsCalls {
     /** The card is bound to another account (the app's ERROR_BIND_CARD). */
     public static final String ERROR_CARD_TAKEN = "B3892";
 
-    /** The plastic cards at start: a personal one (PIN 4321) and an anonymous one. */
-    public static final String CARD_PERSONAL = "2000000001";
-    public static final String CARD_ANONYMOUS = "2000000002";
-
     // Order types as the SDK numbers them (SnbOrderTypeEnum), statuses and payment statuses.
     static final int ISSUE = 1, REFUND = 2, TOPUP = 3, PRODUCT = 4, BACKUP = 5, RESTORE = 6, TOPUP_PHYSICAL = 12,
             PRODUCT_PHYSICAL = 17;
@@ -115,23 +112,17 @@ public final class GtsCalls {
     }
 
     private final AppServer server;
+    /** The transit server, whose physical cards are the plastic cards here. */
+    private final TransitCalls transit;
     private final Map<String, Card> cards = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final AtomicLong numbers = new AtomicLong(500000);
     private final long started = System.currentTimeMillis();
     private final KeyPair signingKey;
 
-    private GtsCalls(AppServer server) {
+    private GtsCalls(AppServer server, TransitCalls transit) {
         this.server = server;
-        Card personal = new Card(CARD_PERSONAL, PHYSICAL, 2, 1500);
-        personal.pin = "4321";
-        personal.cardType = 3;
-        Card anonymous = new Card(CARD_ANONYMOUS, PHYSICAL, 1, 700);
-        anonymous.cardType = 1;
-        for (Card card : new Card[] {personal, anonymous}) {
-            card.expiry = dateTime(started + 5 * 365 * DAY_MILLIS);
-            cards.put(card.number, card);
-        }
+        this.transit = transit;
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
@@ -146,9 +137,9 @@ public final class GtsCalls {
         Object answer(JsonObject body, AppServer.Account account);
     }
 
-    /** Adds the GTS server's calls to the server. */
-    static void install(AppServer server) {
-        GtsCalls g = new GtsCalls(server);
+    /** Adds the GTS server's calls to the server, its plastic cards the physical cards of [transit]. */
+    static void install(AppServer server, TransitCalls transit) {
+        GtsCalls g = new GtsCalls(server, transit);
         g.call("/gts/card/account/list", (body, account) -> g.cardList(g.accountCards(account)));
         g.call("/gts/card/account/detail", (body, account) -> g.cardJson(g.accountCard(body, account)));
         g.call("/gts/card/account/sort", g::sortCards);
@@ -174,7 +165,27 @@ public final class GtsCalls {
     }
 
     private void call(String path, AccountCall call) {
-        server.register(path, (body, session) -> call.answer(body, account(body)));
+        server.register(path, (body, session) -> {
+            takePlasticCards();
+            return call.answer(body, account(body));
+        });
+    }
+
+    /**
+     * The plastic cards as the transit server has them now: each of its physical cards, with the account it is
+     * linked to, its PIN, kind and balance (what is kept here of a card is only the GTS server's own: its place in
+     * the account's list, its products).
+     */
+    private void takePlasticCards() {
+        for (TransitCalls.Card physical : transit.cards.values()) {
+            if (physical.media != TransitCalls.PHYSICAL) continue;
+            Card card = cards.computeIfAbsent(physical.number, number -> new Card(number, PHYSICAL, physical.classType, 0));
+            card.expiry = physical.expiryDate + " 23:59:59";
+            card.accountId = physical.accountId;
+            card.pin = physical.pin;
+            card.cardType = physical.cardType;
+            card.balance = physical.balance;
+        }
     }
 
     private AppServer.Account account(JsonObject body) {
@@ -251,13 +262,15 @@ public final class GtsCalls {
         return take(card, account);
     }
 
-    /** Links a personal plastic card to the account with its PIN. */
+    /** Links a personal plastic card to the account with its PIN, on the transit server that holds the card. */
     private Object linkCard(JsonObject body, AppServer.Account account) {
         Card card = card(string(body, "cardNumber"));
         if (card.media != PHYSICAL || !card.pin.equals(string(body, "pin"))) {
             throw new AppServer.ApiError(ERROR_WRONG_PIN, "The card number or the PIN is wrong.");
         }
-        return take(card, account);
+        take(card, account);
+        transit.cards.get(card.number).accountId = account.accountId;
+        return status();
     }
 
     private Object take(Card card, AppServer.Account account) {

@@ -123,7 +123,8 @@ public final class TransitCalls {
     }
 
     private final AppServer server;
-    private final Map<String, Card> cards = new LinkedHashMap<>();
+    /** The cards, also the GTS server's plastic ones (GtsCalls). */
+    final Map<String, Card> cards = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, Progress> progresses = new LinkedHashMap<>();
     private final Map<String, String[]> images = new HashMap<>(); // reference number: account, base64
@@ -147,8 +148,8 @@ public final class TransitCalls {
         Object answer(JsonObject body, AppServer.Account account);
     }
 
-    /** Adds the transit calls to the server. */
-    static void install(AppServer server) {
+    /** Adds the transit calls to the server; gives them for the GTS calls, whose plastic cards are these. */
+    static TransitCalls install(AppServer server) {
         TransitCalls t = new TransitCalls(server);
         server.register("/v1/app/secret-key", (body, session) -> t.secretKey(body));
         t.signed("/v2/order/topup/fee", t::topupFee);
@@ -191,6 +192,7 @@ public final class TransitCalls {
             t.cardRawInfo.put(cplc, AppServer.required(body, "cardRawInfo"));
             return status();
         });
+        return t;
     }
 
     private void signed(String path, AccountCall call) {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.server.AppServer
-import stub.server.GtsCalls
+import stub.server.TransitCalls
 import unnamed.ApiConfig
 import unnamed.AppPrefs
 import unnamed.HappinessDialog
@@ -39,7 +39,7 @@ class PhysicalBusinessResultActivityTest {
         val smsId = AccountApi.sendMobileOtp("971", "501234567").data.smsId
         val code = Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value
         account = AccountApi.login("971", "501234567", smsId, code).data.accountId
-        SnbTransitSDK.snbLinkPersonalCardSync(account, GtsCalls.CARD_PERSONAL, "4321")
+        SnbTransitSDK.snbLinkPersonalCardSync(account, TransitCalls.CARD_PERSONAL, "4321")
     }
 
     /** A top-up of a card of the account, paid by card (pay channel 4). */
@@ -69,13 +69,13 @@ class PhysicalBusinessResultActivityTest {
 
     @Test
     fun aPaidTopupShowsWithItsPayReferenceThenTheSurveyAndHome() {
-        val order = SnbTransitSDK.snbGenerateOrderSync(CardPaidTopup(account, GtsCalls.CARD_PERSONAL, 2500)).respData!!
+        val order = SnbTransitSDK.snbGenerateOrderSync(CardPaidTopup(account, TransitCalls.CARD_PERSONAL, 2500)).respData!!
         URL(order.paymentUrl).readText()
 
         val screen = open(order.orderNumber) { it.findViewById<TextView>(R.id.tvOrderNum).text.isNotEmpty() }
         val text = { id: Int -> screen.findViewById<TextView>(id).text.toString() }
         assertEquals(
-            listOf("Top up", "AED 25.00", GtsCalls.CARD_PERSONAL, "Paid", "Credit card", "P" + order.orderNumber),
+            listOf("Top up", "AED 25.00", TransitCalls.CARD_PERSONAL, "Paid", "Credit card", "P" + order.orderNumber),
             listOf(R.id.tvNavigationTitle, R.id.tvAED, R.id.tvTag, R.id.tvStatus, R.id.tvPaymentMethod, R.id.tvReferenceNum).map(text)
         )
 

@@ -6,7 +6,7 @@ import android.view.View
 import com.elterix.ese.SnbTransitSDK
 import com.elterix.rta.MainActivity
 import com.elterix.rta.R
-import com.elterix.rta.repository.api.AccountApi
+import com.elterix.rta.ui.card.signInWithCard
 import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultActivity
 import com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity
 import org.junit.After
@@ -20,23 +20,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.AppServer
-import stub.server.GtsCalls
-import unnamed.ApiConfig
-import unnamed.AppPrefs
+import stub.server.TransitCalls
 
 /** Topping up a physical card: from the launcher's way in, through the amount, to the order on the GTS server. */
 @RunWith(RobolectricTestRunner::class)
 class PhysicalTopupAmountActivityTest {
     private val server = AppServer.start(0)
-    private val account: String
-
-    init {
-        AppPrefs.putString(ApiConfig.KEY_BASE_URL, server.url())
-        val smsId = AccountApi.sendMobileOtp("971", "501234567").data.smsId
-        val code = Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value
-        account = AccountApi.login("971", "501234567", smsId, code).data.accountId
-        SnbTransitSDK.snbLinkPersonalCardSync(account, GtsCalls.CARD_PERSONAL, "4321")
-    }
+    // The rider's card linked as the app links it (the transit server's link), which the top-up finds on the GTS server.
+    private val account = signInWithCard(server, TransitCalls.CARD_PERSONAL, "4321")
 
     @After
     fun stopTheServer() {
@@ -75,7 +66,7 @@ class PhysicalTopupAmountActivityTest {
         val result = started.single { it.component?.className == PhysicalBusinessResultActivity::class.java.name }
         assertEquals(Intent.ACTION_VIEW, started.single { it != result }.action)
         val order = SnbTransitSDK.snbGetOrderDetailSync(account, result.getStringExtra("PhysicalBusinessResultActivity_EXTRA_ORDER_NUMBER")!!).respData!!
-        assertEquals(listOf(12, GtsCalls.CARD_PERSONAL, 2500), listOf(order.orderType, order.cardNumber, order.orderAmount))
+        assertEquals(listOf(12, TransitCalls.CARD_PERSONAL, 2500), listOf(order.orderType, order.cardNumber, order.orderAmount))
     }
 
     @Test
