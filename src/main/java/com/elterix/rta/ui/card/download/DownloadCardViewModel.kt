@@ -7,9 +7,11 @@ import com.elterix.ese.entity.SnbBaseOrderReq
 import com.elterix.ese.entity.SnbOrderResp
 import com.elterix.ese.entity.SnbOrderTypeEnum
 import com.elterix.ese.gts.entity.GTSCardInfo
+import com.elterix.rta.AppApplication
 import com.elterix.rta.R
 import com.elterix.rta.expands.currentAccount
 import com.elterix.rta.expands.getErrorMessage
+import com.elterix.rta.ui.card.issueCard.anonymous.IssueCardWallet
 import unnamed.BaseViewModel
 import unnamed.ObservableValue
 
@@ -25,6 +27,12 @@ class DownloadCardViewModel : BaseViewModel<DownloadCardModel>() {
 
     /** A message for a dialog that closes the screen; the screen clears it once shown. */
     val dialogMessage = ObservableField("")
+
+    init {
+        // The card goes into the phone's wallet: the secure-element SDK with the wallet bound, so that its order
+        // names the phone's secure element (CPLC).
+        IssueCardWallet.ready(AppApplication.instance())
+    }
 
     fun startDownload(view: View) {
         val downloadModel = model.value ?: return

@@ -47,9 +47,6 @@ class DownloadCardActivityTest {
         val code = Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value
         account = AccountApi.login("971", "501234567", smsId, code).data.accountId
         wallet = StandInWallet.install(RuntimeEnvironment.getApplication())
-        SnbTransitSDK.setSupportEse(true)
-        ShadowLooper.idleMainLooper()
-        SnbTransitSDK.snbGetCPLCSync(true)
     }
 
     @After
@@ -73,6 +70,9 @@ class DownloadCardActivityTest {
 
     @Test
     fun aPaidOrdersCardGoesIntoTheWalletAndTheScreenGoesToTheCardPage() {
+        SnbTransitSDK.setSupportEse(true)
+        ShadowLooper.idleMainLooper()
+        SnbTransitSDK.snbGetCPLCSync(true)
         val order = SnbTransitSDK.snbGenerateOrderSync(
             IssueOrder(account, "ISSUER-1", GTSCardInfo(cardType = 2, issueServiceFee = 500, initialBalanceAmount = 1000))
         ).respData!!
@@ -87,7 +87,8 @@ class DownloadCardActivityTest {
 
     @Test
     fun aCardTheWalletCantLoadShowsTheErrorWithTheWayToTheCardPage() {
-        // The order is made for the card chosen, but never paid: the wallet has no paid order to load.
+        // The screen binds the wallet, so the order is made for the card chosen (in this phone's secure element), but
+        // never paid: the wallet has no paid order to load.
         val screen = download("EXTRA_SELECTED_MODEL" to SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))
 
         val dialog = ShadowDialog.getLatestDialog() as MessageDialog
