@@ -54,6 +54,8 @@ public final class TransitCalls {
     public static final String ERROR_UNKNOWN_IMAGE = "B3009";
     /** Results of a card script that the server did not give, or that don't match its checkers. */
     public static final String ERROR_SCRIPT_RESULT = "B3010";
+    /** A refund of a card that holds nothing to refund; the rider may delete the card instead. */
+    public static final String ERROR_NOTHING_TO_REFUND = "C3750";
 
     /** The physical cards issued at start: number, PIN, card type (1 anonymous, 2 registered, 3 personal), class, balance. */
     public static final String CARD_ANONYMOUS = "1000000001";
@@ -149,6 +151,10 @@ public final class TransitCalls {
         t.signed("/v2/card/account/detail", t::cardDetail);
         t.signed("/v2/card/account/link", t::linkCard);
         t.signed("/v2/card/refund/list", t::refundableCards);
+        t.signed("/v2/card/account/delete", (body, account) -> {
+            t.accountCard(AppServer.required(body, "cardNumber"), account).accountId = null;
+            return status();
+        });
         t.signed("/v2/card/progress/list", t::progressList);
         t.signed("/v2/card/progress/detail", (body, account) -> progressDetail(t.progress(body, account)));
         t.signed("/v2/card/progress/delete", (body, account) -> {
@@ -335,10 +341,16 @@ public final class TransitCalls {
             case REFUND_PERSONAL_DIGITAL: {
                 Card card = accountCard(cardNumber, account);
                 if (type != REFUND_DIGITAL) checkPin(card, string(cardInfo, "pin"));
+                // The balance goes to the purse of the card whose tag ID the rider gave.
+                Card transfer = card(string(object(body, "refundInfo"), "transferCardNumber"));
+                if (transfer == card) throw new AppServer.ApiError(AppServer.ERROR_PARAMS, "A card can't be refunded to itself.");
+                if (card.balance <= 0) throw new AppServer.ApiError(ERROR_NOTHING_TO_REFUND, "The card has no balance to refund.");
                 order.amount = card.balance;
+                transfer.balance += card.balance;
+                card.balance = 0;
                 save(order, account);
                 return json("orderNumber", order.number, "refundChannel", E_PURSE, "expiryTime", order.expiryTime,
-                        "orderType", type, "refundData", String.valueOf(card.balance), "refundDataTimestamp", String.valueOf(System.currentTimeMillis()));
+                        "orderType", type, "refundData", String.valueOf(order.amount), "refundDataTimestamp", String.valueOf(System.currentTimeMillis()));
             }
             case PARKING_DIGITAL:
             case RESTORE_DIGITAL:

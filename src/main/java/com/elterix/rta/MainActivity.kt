@@ -11,6 +11,38 @@ class MainActivity : AppCompatActivity() {
 
     /** The entries, in order: a label and how the screen is opened. */
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
+        "Refund a card" to { a ->
+            // A card's details open it for the card to refund, with its PIN (here the server's personal card).
+            unnamed.DataHolder.put(
+                "RefundToAnotherCardNewActivity.REQUEST_MATTER_MODEL",
+                com.elterix.rta.ui.card.refund.RefundCardMatterModel(
+                    "1000000002", null, com.elterix.transit.rta.TransitCardType.PERSONALIZED.value,
+                    com.elterix.transit.rta.TransitCardMediaType.PHYSICAL, "4321", null,
+                    com.elterix.transit.rta.TransitCardClassType.GOLD
+                )
+            )
+            a.startActivity(android.content.Intent(a, com.elterix.rta.ui.card.refund.RefundCardActivity::class.java))
+        },
+        "Upgrade a card" to { a ->
+            // A card's details open it for an anonymous card, with the rider's national sign-in profile and the fee.
+            val card = com.elterix.transit.rta.module.transit.TransitCard().apply {
+                cardNumber = "1000000001"
+                cardType = com.elterix.transit.rta.TransitCardType.ANONYMOUS.value
+                cardMediaType = com.elterix.transit.rta.TransitCardMediaType.PHYSICAL
+                classType = com.elterix.transit.rta.TransitCardClassType.SILVER
+            }
+            val profile = com.elterix.rta.container.CheckUAEPassLevelResult(
+                "Sara Ahmed", "971501234567", "********4567", "sara@example.com", "s***@example.com"
+            )
+            unnamed.DataHolder.put(
+                com.elterix.rta.ui.card.upgradeACard.UpgradeACardActivity.EXTRA_MATTER_MODEL,
+                com.elterix.rta.ui.card.upgradeACard.UpgradeACardMatterModel(
+                    a.getString(R.string.upgrade_card_title), profile, card,
+                    com.elterix.ese.entity.SnbRegisterRACardDeposit(2500)
+                )
+            )
+            a.startActivity(android.content.Intent(a, com.elterix.rta.ui.card.upgradeACard.UpgradeACardActivity::class.java))
+        },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

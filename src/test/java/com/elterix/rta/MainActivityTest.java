@@ -1,6 +1,7 @@
 package com.elterix.rta;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -29,6 +30,8 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(app.getString(R.string.app_name), ((TextView) activity.findViewById(R.id.title)).getText().toString());
         LinearLayout screens = activity.findViewById(R.id.screens);
-        assertEquals(0, screens.getChildCount());
+        for (int i = 0; i < screens.getChildCount(); i++) {
+            assertFalse(((TextView) screens.getChildAt(i)).getText().toString().isBlank());
+        }
     }
 }

@@ -19,4 +19,66 @@ object Navigation {
             finish()
         }
     }
+
+    /** Opens the success page titled [title], showing [model]. */
+    fun navigateToSuccess(
+        activity: Activity,
+        title: String,
+        model: com.elterix.rta.ui.businessResult.common.SuccessMatterModel
+    ) {
+        val page = com.elterix.rta.ui.businessResult.common.SuccessActivity::class.java
+        unnamed.DataHolder.put(com.elterix.rta.ui.businessResult.common.SuccessActivity.EXTRA_MATTER_MODEL, model)
+        activity.startActivity(
+            android.content.Intent(activity, page)
+                .putExtra(com.elterix.rta.ui.businessResult.common.SuccessActivity.EXTRA_TITLE, title)
+        )
+    }
+
+    /** Goes back to the app's first screen, closing the screens above it. */
+    fun navigateToCardHome(activity: Activity) {
+        activity.startActivity(
+            android.content.Intent(activity, com.elterix.rta.MainActivity::class.java).addFlags(
+                android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
+            )
+        )
+    }
+
+    private val modifyAndVerifyKeys = java.util.concurrent.atomic.AtomicInteger()
+
+    /**
+     * Opens the step where the rider changes an email address or mobile number and verifies it, titled [title], as
+     * [model] describes it; [onResult] gets the step's result code and the verified address or number ("" when the
+     * rider left without one). [context] must be a screen's (a ComponentActivity).
+     */
+    fun toModifyAndVerify(
+        context: android.content.Context,
+        title: String,
+        model: com.elterix.rta.ui.auth.modifyAndVerify.ModifyAndVerifyMatterModel,
+        onResult: (Int, String) -> Unit
+    ) {
+        var found = context
+        while (found !is androidx.activity.ComponentActivity && found is ContextWrapper) found = found.baseContext
+        val activity = found as androidx.activity.ComponentActivity
+        val step = com.elterix.rta.ui.auth.modifyAndVerify.ModifyAndVerifyActivity
+        unnamed.DataHolder.put(step.EXTRA_MATTER_MODEL, model)
+        val key = "Navigation.toModifyAndVerify#" + modifyAndVerifyKeys.incrementAndGet()
+        var launcher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>? = null
+        launcher = activity.activityResultRegistry.register(
+            key, androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
+        ) {
+            launcher?.unregister()
+            onResult(it.resultCode, it.data?.getStringExtra(step.EXTRA_RESULT) ?: "")
+        }
+        launcher.launch(
+            android.content.Intent(activity, com.elterix.rta.ui.auth.modifyAndVerify.ModifyAndVerifyActivity::class.java)
+                .putExtra(step.EXTRA_TITLE, title)
+        )
+    }
+
+    /** Opens the confirm-order step for the order the screen that shows [view] left in the DataHolder. */
+    fun toConfirmOrder(view: View) {
+        view.context.startActivity(
+            android.content.Intent(view.context, com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity::class.java)
+        )
+    }
 }

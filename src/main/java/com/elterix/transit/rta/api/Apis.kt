@@ -199,6 +199,7 @@ class Apis private constructor() {
         const val ACCOUNT_CARD_DETAIL = "/v2/card/account/detail"
         const val LINK_CARD = "/v2/card/account/link"
         const val REFUND_CARD_LIST = "/v2/card/refund/list"
+        const val DELETE_CARD = "/v2/card/account/delete"
         const val CARD_PROGRESS_LIST = "/v2/card/progress/list"
         const val CARD_PROGRESS_DETAIL = "/v2/card/progress/detail"
         const val CARD_PROGRESS_DELETE = "/v2/card/progress/delete"

@@ -215,6 +215,12 @@ class TransitInstance internal constructor() {
     fun getRefundCardList(request: TransitRefundCardListRequest, callback: TransitCallback<List<TransitCard>>) =
         executor.execute(RefundCardListDispatch(callback, this, request))
 
+    /** True when the card is no longer the account's. */
+    fun deleteCard(request: TransitDeleteCardRequest): Boolean {
+        request.checkParams()
+        return status(Apis.DELETE_CARD, request)
+    }
+
     /* Applications for cards and their progress */
 
     fun getCardProgressList(request: TransitCardProgressListRequest): List<TransitCardProgress> {
