@@ -1,16 +1,26 @@
 package com.elterix.rta
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.elterix.rta.ui.card.home.CardListActivity
+import com.elterix.rta.ui.account.guest.GuestAccountActivity
+import com.elterix.rta.ui.register.one.RegisterMatterModel
+import com.elterix.rta.ui.register.one.RegisterStepOneActivity
+import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
+import unnamed.ExtraCache
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
 
     /** The entries, in order: a label and how the screen is opened. */
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
+        "My cards" to { it.startActivity(Intent(it, CardListActivity::class.java)) },
+        "Account and security" to { it.startActivity(Intent(it, GuestAccountActivity::class.java)) },
+        "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
         "Refund a card" to { a ->
             // A card's details open it for the card to refund, with its PIN (here the server's personal card).
             unnamed.DataHolder.put(
