@@ -82,9 +82,9 @@ class UpgradeACardActivityTest {
         screen.mViewBinding.cbAgreement.performClick()
         screen.mViewBinding.btnNext.performClick()
         assertEquals(NewConfirmOrderActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
-        val holder = DataHolder.get(NewConfirmOrderActivity.EXTRA_PERSONAL_INFO) as PersonalInfo
+        val holder = DataHolder.get("NewConfirmOrderActivity.EXTRA_PERSONAL_INFO") as PersonalInfo
         assertEquals(PersonalInfo("Sara Ahmed", "971501234567", "new@example.com"), holder)
-        assertEquals(TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value, DataHolder.get(NewConfirmOrderActivity.EXTRA_BUSINESS_TYPE))
+        assertEquals(TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value, DataHolder.get("NewConfirmOrderActivity.EXTRA_BUSINESS_TYPE"))
     }
 
     @Test
