@@ -7,9 +7,9 @@ import com.elterix.rta.R
 import com.elterix.rta.base.AdapterType
 import com.elterix.rta.base.EventType
 import com.elterix.rta.base.binding.BaseBindingActivity
-import com.elterix.rta.expands.currentLocale
+import com.elterix.rta.utils.localizeUrl
 import unnamed.ActivityUpgradeACardBinding
-import unnamed.ApiConfig
+import unnamed.ApiEndpoints
 import unnamed.DataHolder
 import unnamed.MessageEvent
 
@@ -26,7 +26,7 @@ class UpgradeACardActivity : BaseBindingActivity<ActivityUpgradeACardBinding, Up
 
     override fun handleMessageEvent(messageEvent: MessageEvent): Boolean {
         if (messageEvent.type != EventType.SHOW_PERSONAL_CARD_AGREEMENT) return super.handleMessageEvent(messageEvent)
-        val terms = ApiConfig.getBaseUrl() + "/v1/card/p/h5/termsAndConditions?lang=" + currentLocale().language
+        val terms = localizeUrl(ApiEndpoints.baseUrl() + "/v1/card/p/h5/termsAndConditions?lang=")
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(terms)))
         return true
     }
