@@ -12,6 +12,8 @@ import com.elterix.rta.ui.register.one.RegisterMatterModel
 import com.elterix.rta.ui.register.one.RegisterStepOneActivity
 import com.elterix.rta.ui.register.one.RegisterStepOneViewModel
 import unnamed.ExtraCache
+import com.elterix.rta.ui.card.reader.ReaderActivity
+import com.elterix.rta.ui.card.reader.ReaderBusinessType
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
 class MainActivity : AppCompatActivity() {
@@ -21,6 +23,8 @@ class MainActivity : AppCompatActivity() {
         "My cards" to { it.startActivity(Intent(it, CardListActivity::class.java)) },
         "Account and security" to { it.startActivity(Intent(it, GuestAccountActivity::class.java)) },
         "Registration, step one" to { ExtraCache.put(RegisterStepOneViewModel.EXTRA_MATTER_MODEL, RegisterMatterModel()); it.startActivityForResult(Intent(it, RegisterStepOneActivity::class.java), 17) },
+        "Read a physical card" to { ReaderActivity.open(it, R.string.reader_title) },
+        "Buy a travel pass" to { ReaderActivity.open(it, R.string.travel_pass_title, ReaderBusinessType.BUY_PRODUCT.value) },
         "Refund a card" to { a ->
             // A card's details open it for the card to refund, with its PIN (here the server's personal card).
             unnamed.DataHolder.put(
