@@ -45,6 +45,10 @@ object Navigation {
         launcher.launch(Intent(activity, RegionActivity::class.java))
     }
 
+    /** Opens screens for their result. */
+    val navigator: Navigator
+        get() = Navigator
+
     /** Opens the success page titled [title], showing [model]. */
     fun navigateToSuccess(
         activity: Activity,
