@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.elterix.rta.ui.region.RegionActivity
 import com.elterix.rta.ui.region.RegionItemModel
 import java.util.concurrent.atomic.AtomicInteger
+import com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity
 
 /** Moves between the app's screens. */
 object Navigation {
@@ -48,6 +49,11 @@ object Navigation {
     /** Opens screens for their result. */
     val navigator: Navigator
         get() = Navigator
+
+    /** Opens the confirm-order step for the order the screen of [view] left in the DataHolder. */
+    fun toConfirmOrder(view: View) {
+        view.context.startActivity(Intent(view.context, NewConfirmOrderActivity::class.java))
+    }
 
     /** Opens the success page titled [title], showing [model]. */
     fun navigateToSuccess(
@@ -101,13 +107,6 @@ object Navigation {
         launcher.launch(
             android.content.Intent(activity, com.elterix.rta.ui.auth.modifyAndVerify.ModifyAndVerifyActivity::class.java)
                 .putExtra(step.EXTRA_TITLE, title)
-        )
-    }
-
-    /** Opens the confirm-order step for the order the screen that shows [view] left in the DataHolder. */
-    fun toConfirmOrder(view: View) {
-        view.context.startActivity(
-            android.content.Intent(view.context, com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity::class.java)
         )
     }
 }
