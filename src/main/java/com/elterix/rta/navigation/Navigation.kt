@@ -69,10 +69,10 @@ object Navigation {
         )
     }
 
-    /** Goes back to the app's first screen, closing the screens above it. */
+    /** Goes to the rider's card list (the card home), closing the screens above it when it is open already. */
     fun navigateToCardHome(activity: Activity) {
         activity.startActivity(
-            android.content.Intent(activity, com.elterix.rta.MainActivity::class.java).addFlags(
+            android.content.Intent(activity, com.elterix.rta.ui.card.home.CardListActivity::class.java).addFlags(
                 android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
             )
         )

@@ -5,6 +5,7 @@ import android.os.Looper
 import com.elterix.rta.R
 import com.elterix.rta.repository.api.AccountApi
 import com.elterix.rta.ui.businessResult.common.SuccessActivity
+import com.elterix.rta.ui.card.home.CardListActivity
 import com.elterix.transit.rta.Transit
 import com.elterix.transit.rta.TransitCardClassType
 import com.elterix.transit.rta.TransitCardMediaType
@@ -82,6 +83,12 @@ class RefundCardActivityTest {
         assertEquals(SuccessActivity::class.java.name, page.component?.className)
         assertEquals(screen.getString(R.string.card_refund), page.getStringExtra(SuccessActivity.EXTRA_TITLE))
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        // The success page shows the headline; its button takes the rider of a personal card to the card list.
+        val success = Robolectric.buildActivity(SuccessActivity::class.java, page).setup().get()
+        assertEquals(screen.getString(R.string.submitSuccess), success.binding.tvSuccessTitle.text.toString())
+        success.binding.btnDone.performClick()
+        assertEquals(CardListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     @Test
