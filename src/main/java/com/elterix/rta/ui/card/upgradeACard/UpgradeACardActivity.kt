@@ -1,12 +1,11 @@
 package com.elterix.rta.ui.card.upgradeACard
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import com.elterix.rta.R
 import com.elterix.rta.base.AdapterType
 import com.elterix.rta.base.EventType
 import com.elterix.rta.base.binding.BaseBindingActivity
+import com.elterix.rta.navigation.Navigation
 import com.elterix.rta.utils.localizeUrl
 import unnamed.ActivityUpgradeACardBinding
 import unnamed.ApiEndpoints
@@ -26,8 +25,9 @@ class UpgradeACardActivity : BaseBindingActivity<ActivityUpgradeACardBinding, Up
 
     override fun handleMessageEvent(messageEvent: MessageEvent): Boolean {
         if (messageEvent.type != EventType.SHOW_PERSONAL_CARD_AGREEMENT) return super.handleMessageEvent(messageEvent)
-        val terms = localizeUrl(ApiEndpoints.baseUrl() + "/v1/card/p/h5/termsAndConditions?lang=")
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(terms)))
+        Navigation.navigateToUrl(
+            mViewBinding.root, "", localizeUrl(ApiEndpoints.baseUrl() + "/v1/card/p/h5/termsAndConditions?lang=")
+        )
         return true
     }
 
