@@ -13,8 +13,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 final class NewCardCalls {
-    /** The issuer of the nol cards in a phone's wallet. */
-    static final String ISSUER_ID = "NOL-ISSUER-01";
+    /** The issuer of the cards in a phone's wallet. */
+    static final String ISSUER_ID = "ISSUER-1";
 
     private NewCardCalls() {
     }

@@ -19,7 +19,7 @@ import java.util.Map;
 final class TermsPages {
     /** The terms kept, by order type: the page's title, then its clauses. */
     static final Map<Integer, String[]> TERMS = Map.of(
-            17, new String[] {"Travel passes on nol cards",
+            17, new String[] {"Travel passes on cards",
                     "A travel pass is valid in the zones and on the days shown when it is bought.",
                     "It is loaded onto the card the next time the card is held to the phone or to a ticket machine.",
                     "A pass that has started can't be refunded or moved to another card."});

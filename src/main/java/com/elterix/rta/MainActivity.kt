@@ -38,7 +38,7 @@ class MainActivity : AppCompatActivity() {
         "Download a digital card" to { a -> a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))) },
         "Loyalty profile" to { it.startActivity(Intent(it, PlusProfileActivity::class.java)) },
         "Redeem points" to { it.startActivity(Intent(it, PlusRedeemPointsActivity::class.java)) },
-        "Add a nol card (anonymous, personal, link)" to { it.startActivity(Intent(it, AddPersonalNolCardActivity::class.java)) },
+        "Add a card (anonymous, personal, link)" to { it.startActivity(Intent(it, AddPersonalNolCardActivity::class.java)) },
         "Refund a card" to { a ->
             // A card's details open it for the card to refund, with its PIN (here the server's personal card).
             unnamed.DataHolder.put(
