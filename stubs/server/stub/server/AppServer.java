@@ -100,6 +100,11 @@ public final class AppServer {
     private final Map<Long, Otp> otps = new HashMap<>();
     private final Map<String, String> outbox = new HashMap<>();
     private final AtomicLong smsIds = new AtomicLong(1000);
+    /**
+     * The wallet's server, when one is set: told of each paid order of a new digital card (its number and the
+     * balance the card starts with), as it would fetch them from the GTS server for the wallet to carry out.
+     */
+    public volatile java.util.function.BiConsumer<String, Integer> walletServer;
     /** The headers and the body text of the call being answered, for the calls that read them. */
     Headers requestHeaders;
     String requestText;

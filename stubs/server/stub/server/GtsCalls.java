@@ -7,7 +7,8 @@
  * the accounts' orders, a fee table, the activities that run and the stations that transactions name.
  *
  * An order's life: generated (NEW), with the pay channel it names; paid on its payment page,
- * GET /gts/pay?orderNumber=... (PAID, with the payment's reference; refunds and card moves need no payment); carried
+ * GET /gts/pay?orderNumber=... (PAID, with the payment's reference; a new card's paid order is told to the wallet's
+ * server, AppServer.walletServer; refunds and card moves need no payment); carried
  * out by the SDK in the wallet, which then reports how it went with the card as the wallet holds it
  * (/gts/order/result): DONE and its effect on the card (issued onto the account, topped up, a product added, refunded
  * and removed, parked, restored), or IN_DOUBT when the wallet failed. NEW, PAID and IN_DOUBT orders are undone: an
@@ -681,6 +682,7 @@ public final class GtsCalls {
                 order.status = PAID;
                 order.paymentStatus = PAYMENT_DONE;
                 order.payRefNumber = "P" + order.number;
+                if (order.type == ISSUE && server.walletServer != null) server.walletServer.accept(order.number, order.initialBalance);
                 code = 200;
                 text = "Paid " + order.amount + " fils for order " + order.number + ".";
             }

@@ -19,6 +19,7 @@ import com.elterix.rta.ui.card.reader.ReaderBusinessType
 import com.elterix.rta.ui.login.phone.LoginMatterModel
 import com.elterix.rta.ui.login.uae.UAELoginActivity
 import com.elterix.rta.ui.card.download.DownloadCardActivity
+import com.elterix.rta.ui.card.issueCard.anonymous.IssueCardWallet
 import com.elterix.rta.ui.card.topup.PhysicalTopupAmountActivity
 import com.elterix.rta.widget.view.SelectedModel
 import com.elterix.rta.ui.card.addPersonalCard.AddPersonalNolCardActivity
@@ -35,7 +36,11 @@ class MainActivity : AppCompatActivity() {
         "Buy a travel pass" to { ReaderActivity.open(it, R.string.travel_pass_title, ReaderBusinessType.BUY_PRODUCT.value) },
         "Sign in with UAE PASS" to { ExtraCache.put("AccountLoginActivity.EXTRA_MATTER_MODEL", LoginMatterModel()); it.startActivityForResult(Intent(it, UAELoginActivity::class.java), 16) },
         "Top up a card" to { a -> PhysicalTopupAmountActivity.open(a) },
-        "Download a digital card" to { a -> a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))) },
+        "Download a digital card" to { a ->
+            // The screen that chooses the card has the phone's wallet bound before the wait screen opens.
+            IssueCardWallet.ready(a.application)
+            a.startActivity(Intent(a, DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000)))
+        },
         "Loyalty profile" to { it.startActivity(Intent(it, PlusProfileActivity::class.java)) },
         "Redeem points" to { it.startActivity(Intent(it, PlusRedeemPointsActivity::class.java)) },
         "Add a card (anonymous, personal, link)" to { it.startActivity(Intent(it, AddPersonalNolCardActivity::class.java)) },

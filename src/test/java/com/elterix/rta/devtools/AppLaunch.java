@@ -64,6 +64,8 @@ import unnamed.LoadingDialog;
  * <li>{@code type:ID=TEXT} puts TEXT into the text field with that id name;</li>
  * <li>{@code code:ID=RECEIVER} puts into that text field the one-time code that the stand-in's SMS gateway last sent
  * to RECEIVER (a mobile number with its region code, or an email address), as the rider reads it on the phone;</li>
+ * <li>{@code pay} pays on the page that the app last opened outside it (a payment page of the stand-in), as the rider
+ * would in the browser, and comes back to the app: the current screen is paused and resumed;</li>
  * <li>{@code back} presses back.</li>
  * </ul>
  * After the start and after each step it waits until the app is quiet (no loading dialog, nothing left to run on
@@ -77,6 +79,8 @@ public class AppLaunch {
     /** The activities opened so far, the current one first, each with the request code it was opened with. */
     private final Deque<Screen> screens = new ArrayDeque<>();
     private String lastToast;
+    /** The page that the app last opened outside it, for the pay step. */
+    private String outsidePage;
     /** The stand-in physical card held to the phone, and the screens it has been handed to. */
     private final StandInCard card = StandInCard.issued(TransitCalls.CARD_ANONYMOUS, 2000);
     private final Set<Activity> cardReaders = new HashSet<>();
@@ -97,7 +101,7 @@ public class AppLaunch {
         AppServer server = AppServer.start(0);
         AppPrefs.INSTANCE.putString(ApiConfig.KEY_BASE_URL, server.url());
         System.out.println("App server stand-in at " + server.url());
-        StandInWallet.install(app);
+        server.walletServer = StandInWallet.install(app)::addOrder; // the wallet's server hands it the paid orders
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true); // for the stand-in card
         System.out.println("Wallet stand-in ready to bind: " + StandInWallet.ACTION + " in " + StandInWallet.PACKAGE);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -182,6 +186,7 @@ public class AppLaunch {
                     pickPicture(started);
                 } else if (started.intent.getComponent() == null) {
                     System.out.println("Started outside the app: " + started.intent);
+                    outsidePage = started.intent.getDataString();
                 } else {
                     open(started.intent, started.requestCode);
                 }
@@ -204,9 +209,21 @@ public class AppLaunch {
         }
     }
 
-    private void apply(String step, AppServer server) {
+    private void apply(String step, AppServer server) throws Exception {
         View root = visibleRoot();
-        if (step.equals("back")) {
+        if (step.equals("pay")) {
+            long end = System.currentTimeMillis() + 15_000; // the page opens once its order is made
+            while (outsidePage == null && System.currentTimeMillis() < end) {
+                settle();
+                follow();
+            }
+            if (outsidePage == null) throw new IllegalArgumentException("no page was opened outside the app");
+            try (java.io.InputStream page = new java.net.URL(outsidePage).openStream()) {
+                System.out.println("Payment page: " + new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            }
+            outsidePage = null;
+            screens.peek().controller.pause().resume();
+        } else if (step.equals("back")) {
             Dialog dialog = shownDialog();
             if (dialog != null) dialog.onBackPressed();
             else current().onBackPressed();
@@ -230,7 +247,7 @@ public class AppLaunch {
             ((TextView) v).setText(text);
         } else {
             throw new IllegalArgumentException(
-                    "unknown step \"" + step + "\": use tap:ID_OR_TEXT, type:ID=TEXT, code:ID=RECEIVER or back");
+                    "unknown step \"" + step + "\": use tap:ID_OR_TEXT, type:ID=TEXT, code:ID=RECEIVER, pay or back");
         }
     }
 

@@ -1,7 +1,12 @@
 package com.elterix.rta.ui.card.download
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.elterix.ese.SnbTransitSDK
 import com.elterix.ese.entity.SnbBaseOrderReq
 import com.elterix.ese.entity.SnbOrderResp
@@ -17,8 +22,8 @@ import unnamed.ObservableValue
 
 /**
  * The wait screen's view model: it puts a digital card into the phone's wallet for the model's order (OrderInfo),
- * or, given only the card chosen (SelectedModel), for a new order of that card. The model's status then tells how
- * it went ("1" done, else the error code, with its message); an order that can't be made shows in [dialogMessage].
+ * or, given only the card chosen (SelectedModel), for a new order of that card, paid first on its payment page. The
+ * model's status then tells how it went ("1" done, else the error code, with its message); an order that can't be made shows in [dialogMessage].
  */
 class DownloadCardViewModel : BaseViewModel<DownloadCardModel>() {
 
@@ -45,7 +50,7 @@ class DownloadCardViewModel : BaseViewModel<DownloadCardModel>() {
                     currentAccount(), selected.issueId, selected.payChannel,
                     GTSCardInfo(selected.cardType, issueServiceFee = selected.cardFee, initialBalanceAmount = selected.topupAmount)
                 ),
-                success = { issue(downloadModel, it) },
+                success = { if (it.paymentUrl == null) issue(downloadModel, it) else payThenIssue(view, downloadModel, it) },
                 error = { dialogMessage.set(getErrorMessage(view.context, it.errorCode, it.errorMsg)) }
             )
             else -> dialogMessage.set(view.context.getString(R.string.download_card_nothing))
@@ -61,6 +66,24 @@ class DownloadCardViewModel : BaseViewModel<DownloadCardModel>() {
             downloadModel.errorMessage = it.errorMsg ?: ""
             model.value = downloadModel
         })
+    }
+
+    /**
+     * Opens the order's payment page outside the app, and hands the order to the wallet when the rider comes back
+     * from it to the screen (paused, then resumed); the wallet refuses an order that is still unpaid.
+     */
+    private fun payThenIssue(view: View, downloadModel: DownloadCardModel, order: SnbOrderResp) {
+        (view.context as LifecycleOwner).lifecycle.addObserver(object : LifecycleEventObserver {
+            private var away = false
+
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_PAUSE) away = true
+                if (event != Lifecycle.Event.ON_RESUME || !away) return
+                source.lifecycle.removeObserver(this)
+                issue(downloadModel, order)
+            }
+        })
+        view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(order.paymentUrl)))
     }
 
     /** A new digital card's order for the GTS server, paid through [payChannel]. */

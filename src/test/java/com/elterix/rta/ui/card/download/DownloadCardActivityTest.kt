@@ -2,15 +2,12 @@ package com.elterix.rta.ui.card.download
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import com.elterix.ese.SnbTransitSDK
-import com.elterix.ese.entity.SnbBaseOrderReq
-import com.elterix.ese.entity.SnbOrderTypeEnum
-import com.elterix.ese.gts.entity.GTSCardInfo
 import com.elterix.rta.MainActivity
 import com.elterix.rta.R
 import com.elterix.rta.repository.api.AccountApi
+import com.elterix.rta.ui.card.issueCard.anonymous.IssueCardWallet
 import com.elterix.rta.widget.MessageDialog
 import com.elterix.rta.widget.view.SelectedModel
 import org.junit.After
@@ -23,12 +20,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import stub.server.AppServer
 import stub.wallet.StandInWallet
 import unnamed.ApiConfig
 import unnamed.AppPrefs
 import java.net.URL
+import java.util.function.BiConsumer
 
 /** The wait screen that puts a digital card into the phone's wallet. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,16 +34,15 @@ class DownloadCardActivityTest {
     private val account: String
     private val wallet: StandInWallet
 
-    private class IssueOrder(val accountID: String, val issuerId: String, val cardInfo: GTSCardInfo) : SnbBaseOrderReq() {
-        override fun orderType() = SnbOrderTypeEnum.ISSUE_CARD.value
-    }
-
     init {
         AppPrefs.putString(ApiConfig.KEY_BASE_URL, server.url())
         val smsId = AccountApi.sendMobileOtp("971", "501234567").data.smsId
         val code = Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value
         account = AccountApi.login("971", "501234567", smsId, code).data.accountId
         wallet = StandInWallet.install(RuntimeEnvironment.getApplication())
+        server.walletServer = BiConsumer(wallet::addOrder)
+        IssueCardWallet.ready(RuntimeEnvironment.getApplication()) // as the screen that chooses the card has it
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
@@ -56,30 +52,35 @@ class DownloadCardActivityTest {
         server.stop()
     }
 
-    /** Starts the screen with [extra] and idles until it finishes or shows a dialog. */
-    private fun download(extra: Pair<String, java.io.Serializable>): DownloadCardActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DownloadCardActivity::class.java).putExtra(extra.first, extra.second)
-        val screen = Robolectric.buildActivity(DownloadCardActivity::class.java, intent).setup().get()
+    /**
+     * Starts the screen for the card chosen, idles until it opens the order's payment page, then [onPage] (the rider
+     * on the page) and the rider's way back to the screen; idles until it finishes or shows a dialog.
+     */
+    private fun download(onPage: (String) -> Unit): DownloadCardActivity {
+        val chosen = SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", chosen)
+        val controller = Robolectric.buildActivity(DownloadCardActivity::class.java, intent).setup()
+        val screen = controller.get()
+        idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val page = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        onPage(page.dataString!!)
+        controller.pause().resume()
+        idleUntil { screen.isFinishing || ShadowDialog.getLatestDialog()?.isShowing == true }
+        return screen
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!screen.isFinishing && ShadowDialog.getLatestDialog()?.isShowing != true && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
-        return screen
     }
 
     @Test
     fun aPaidOrdersCardGoesIntoTheWalletAndTheScreenGoesToTheCardPage() {
-        SnbTransitSDK.setSupportEse(true)
-        ShadowLooper.idleMainLooper()
-        SnbTransitSDK.snbGetCPLCSync(true)
-        val order = SnbTransitSDK.snbGenerateOrderSync(
-            IssueOrder(account, "ISSUER-1", GTSCardInfo(cardType = 2, issueServiceFee = 500, initialBalanceAmount = 1000))
-        ).respData!!
-        URL(order.paymentUrl).readText()
-        wallet.addOrder(order.orderNumber, 1000)
-
-        val screen = download("EXTRA_ORDER_INFO" to order)
+        val screen = download { URL(it).readText() }
 
         assertEquals(1000, wallet.card("ISSUER-1")!!.get("balance").asInt)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
@@ -87,9 +88,8 @@ class DownloadCardActivityTest {
 
     @Test
     fun aCardTheWalletCantLoadShowsTheErrorWithTheWayToTheCardPage() {
-        // The screen binds the wallet, so the order is made for the card chosen (in this phone's secure element), but
-        // never paid: the wallet has no paid order to load.
-        val screen = download("EXTRA_SELECTED_MODEL" to SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000))
+        // The rider comes back from the payment page without paying: the wallet has no paid order to load.
+        val screen = download { }
 
         val dialog = ShadowDialog.getLatestDialog() as MessageDialog
         assertTrue(dialog.isShowing)

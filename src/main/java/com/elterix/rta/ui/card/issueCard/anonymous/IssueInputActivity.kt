@@ -8,17 +8,20 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import com.elterix.ese.entity.SnbOrderResp
 import com.elterix.rta.R
 import com.elterix.rta.base.AdapterType
 import com.elterix.rta.base.binding.BaseBindingActivity
 import com.elterix.rta.expands.createMessageDialog
 import com.elterix.rta.expands.formatAmount
+import com.elterix.rta.ui.card.download.DownloadCardActivity
 import unnamed.IssueCardBinding
 
 /**
  * Getting a new anonymous digital card ([EXTRA_OPTIONS] is what it may be): the gold or silver card, the amount to
  * load (a fixed one, or "other amount" typed in), then Continue, which makes the card's order and shows it with the
- * way to pay it. Buying a travel pass with the card is not offered here.
+ * way to pay it on its payment page. When the rider comes back from that page, the wait screen (DownloadCardActivity)
+ * puts the order's card into the phone's wallet. Buying a travel pass with the card is not offered here.
  */
 class IssueInputActivity : BaseBindingActivity<IssueCardBinding, IssueInputViewModel>() {
 
@@ -29,6 +32,9 @@ class IssueInputActivity : BaseBindingActivity<IssueCardBinding, IssueInputViewM
     override fun getAdapterType() = AdapterType.WIDTH
 
     override fun getPageName(): String = "nolpay_issue_anonymous_card"
+
+    /** The order whose payment page is open; its card goes into the wallet when the rider is back. */
+    private var paying: SnbOrderResp? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,10 +53,21 @@ class IssueInputActivity : BaseBindingActivity<IssueCardBinding, IssueInputViewM
         mViewModel.placedOrder.observe(this) { order ->
             val total = getString(R.string.currency, ((mViewModel.cardFee.get()?.cardFee ?: 0) + (mViewModel.model.value?.amount ?: 0)).formatAmount())
             createMessageDialog(this, getString(R.string.issue_order_message, order.orderNumber, total), getString(R.string.issue_pay), { _, _ ->
-                order.paymentUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                order.paymentUrl?.let {
+                    paying = order
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                }
                 false
             }, getString(R.string.cancel), getString(R.string.issue_order_title)).show()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val order = paying ?: return
+        paying = null
+        startActivity(Intent(this, DownloadCardActivity::class.java).putExtra("EXTRA_ORDER_INFO", order))
+        finish()
     }
 
     /** Asks for the amount to load, in AED. */

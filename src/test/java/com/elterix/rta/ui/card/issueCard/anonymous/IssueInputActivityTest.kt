@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import com.elterix.rta.R
 import com.elterix.rta.ui.card.NewCardRig
 import com.elterix.rta.ui.card.NewCardRig.Companion.awaitValue
+import com.elterix.rta.ui.card.download.DownloadCardActivity
 import com.elterix.rta.widget.MessageDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,11 +28,12 @@ import stub.wallet.StandInWallet
 class IssueInputActivityTest {
     private val rig = NewCardRig()
     private val wallet = StandInWallet.install(RuntimeEnvironment.getApplication())
-    private val screen = Robolectric.buildActivity(
+    private val controller = Robolectric.buildActivity(
         IssueInputActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), IssueInputActivity::class.java)
             .putExtra(IssueInputActivity.EXTRA_OPTIONS, IssueCardApi.options().data)
-    ).setup().get()
+    ).setup()
+    private val screen = controller.get()
 
     @After
     fun stop() = rig.stop()
@@ -41,7 +43,7 @@ class IssueInputActivityTest {
         .first { it.text == text }
 
     @Test
-    fun aGoldCardWithAFixedAmountIsOrderedForThisPhoneAndWaitsForPayment() {
+    fun aGoldCardWithAFixedAmountIsOrderedForThisPhoneAndGoesToTheWalletAfterItsPaymentPage() {
         shadowOf(Looper.getMainLooper()).idle()
         screen.mViewBinding.clGoldCard.performClick()
         amountButton("AED 20.00").performClick()
@@ -50,7 +52,14 @@ class IssueInputActivityTest {
         val order = awaitValue { ShadowDialog.getLatestDialog() as? MessageDialog }
         val message = order.findViewById<TextView>(R.id.tvMessage).text.toString()
         assertTrue(message, Regex("Order G\\d+ for AED 25.00 is waiting for payment.").matches(message))
-        assertTrue(screen.mViewModel.placedOrder.value!!.paymentUrl!!.endsWith(screen.mViewModel.placedOrder.value!!.orderNumber))
+        val placed = screen.mViewModel.placedOrder.value!!
+        order.findViewById<TextView>(R.id.tvConfirm).performClick()
+        assertEquals(placed.paymentUrl, shadowOf(screen).nextStartedActivity.dataString)
+        controller.pause().resume() // the rider comes back from the payment page
+        val wait = shadowOf(screen).nextStartedActivity
+        assertEquals(DownloadCardActivity::class.java.name, wait.component?.className)
+        assertEquals(placed, wait.getSerializableExtra("EXTRA_ORDER_INFO"))
+        assertTrue(screen.isFinishing)
     }
 
     @Test
