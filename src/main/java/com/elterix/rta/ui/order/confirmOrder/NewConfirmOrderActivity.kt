@@ -29,7 +29,7 @@ import unnamed.DataHolder
  * The confirm-order step, in its plainest form: it shows the order that the screen before it left in the DataHolder
  * (its card, top-up amount, holder and business type, a TransitOrderType value), taking those extras so that none is
  * left for the next order, and makes it. A physical card's top-up is made on the GTS server; its payment page opens,
- * and the order's result screen after it. Other orders are shown but can't be made here yet.
+ * and the order's result screen when the rider comes back from it. Other orders are shown but can't be made here yet.
  */
 class NewConfirmOrderActivity : AppCompatActivity() {
 
@@ -39,6 +39,8 @@ class NewConfirmOrderActivity : AppCompatActivity() {
     private var topupInfo: TopupInfo? = null
     private var personalInfo: PersonalInfo? = null
     private var businessType: Int? = null
+    /** The order whose payment page is open, with its type: its result screen opens when the rider is back. */
+    private var paying: Pair<String, Int>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,17 +89,29 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         val type = SnbOrderTypeEnum.TOPUP_PHYSICAL.value
         binding.btnConfirmPay.isEnabled = false
         SnbTransitSDK.snbGenerateOrder(TopupOrder(currentAccount(), cardNumber, amount, PAY_CHANNEL, type), success = { order ->
-            order.paymentUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
-            startActivity(
-                Intent(this, PhysicalBusinessResultActivity::class.java)
-                    .putExtra("PhysicalBusinessResultActivity_EXTRA_ORDER_NUMBER", order.orderNumber)
-                    .putExtra("PhysicalBusinessResultActivity_EXTRA_BUSINESS_TYPE", type)
-            )
-            finish()
+            val page = order.paymentUrl ?: return@snbGenerateOrder showResult(order.orderNumber, type)
+            paying = order.orderNumber to type
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
         }, error = {
             binding.btnConfirmPay.isEnabled = true
             showToast(getErrorMessage(this, it.errorCode, it.errorMsg))
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val (orderNumber, type) = paying ?: return
+        paying = null
+        showResult(orderNumber, type)
+    }
+
+    private fun showResult(orderNumber: String, type: Int) {
+        startActivity(
+            Intent(this, PhysicalBusinessResultActivity::class.java)
+                .putExtra("PhysicalBusinessResultActivity_EXTRA_ORDER_NUMBER", orderNumber)
+                .putExtra("PhysicalBusinessResultActivity_EXTRA_BUSINESS_TYPE", type)
+        )
+        finish()
     }
 
     /** The payment order of a personal card application (its reference in the personal info), then the way to pay it. */

@@ -53,18 +53,23 @@ class PhysicalTopupAmountActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val confirm = next<NewConfirmOrderActivity>(topup)
+        val toConfirm = shadowOf(topup).nextStartedActivity
+        assertEquals(NewConfirmOrderActivity::class.java.name, toConfirm.component?.className)
+        val confirmController = Robolectric.buildActivity(NewConfirmOrderActivity::class.java, toConfirm).setup()
+        val confirm = confirmController.get()
         confirm.findViewById<View>(R.id.btnConfirmPay).performClick()
         val deadline = System.currentTimeMillis() + 10_000
-        while (!confirm.isFinishing && System.currentTimeMillis() < deadline) {
+        while (shadowOf(confirm).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
 
-        // The order's payment page opens, and its result screen for after it.
-        val started = List(2) { shadowOf(confirm).nextStartedActivity }
-        val result = started.single { it.component?.className == PhysicalBusinessResultActivity::class.java.name }
-        assertEquals(Intent.ACTION_VIEW, started.single { it != result }.action)
+        // The order's payment page opens, and its result screen when the rider comes back from it.
+        assertEquals(Intent.ACTION_VIEW, shadowOf(confirm).nextStartedActivity.action)
+        confirmController.pause().resume()
+        val result = shadowOf(confirm).nextStartedActivity
+        assertEquals(PhysicalBusinessResultActivity::class.java.name, result.component?.className)
+        assertTrue(confirm.isFinishing)
         val order = SnbTransitSDK.snbGetOrderDetailSync(account, result.getStringExtra("PhysicalBusinessResultActivity_EXTRA_ORDER_NUMBER")!!).respData!!
         assertEquals(listOf(12, TransitCalls.CARD_PERSONAL, 2500), listOf(order.orderType, order.cardNumber, order.orderAmount))
     }
