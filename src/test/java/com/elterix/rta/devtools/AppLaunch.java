@@ -60,7 +60,8 @@ import unnamed.LoadingDialog;
  * the app the way a phone would start it from its launcher: the manifest's launcher activity, then the steps
  * given (one per line in the file named by the system property app.steps.file):
  * <ul>
- * <li>{@code tap:ID_OR_TEXT} clicks the visible view with that id name, text or content description;</li>
+ * <li>{@code tap:ID_OR_TEXT} clicks the visible view with that id name, text (its first line) or content
+ * description;</li>
  * <li>{@code type:ID=TEXT} puts TEXT into the text field with that id name;</li>
  * <li>{@code code:ID=RECEIVER} puts into that text field the one-time code that the stand-in's SMS gateway last sent
  * to RECEIVER (a mobile number with its region code, or an email address), as the rider reads it on the phone;</li>
@@ -264,7 +265,7 @@ public class AppLaunch {
     private static View find(View v, String key) {
         if (!v.isShown()) return null;
         if (key.equals(idName(v))) return v;
-        if (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText()))) return v;
+        if (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText()).split("\n")[0])) return v;
         if (key.equals(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
