@@ -23,7 +23,8 @@ import unnamed.ObservableValue
 /**
  * The wait screen's view model: it puts a digital card into the phone's wallet for the model's order (OrderInfo),
  * or, given only the card chosen (SelectedModel), for a new order of that card, paid first on its payment page. The
- * model's status then tells how it went ("1" done, else the error code, with its message); an order that can't be made shows in [dialogMessage].
+ * model's status then tells how it went ("1" done, else the error code, with its message); an order that can't be
+ * made shows in [dialogMessage].
  */
 class DownloadCardViewModel : BaseViewModel<DownloadCardModel>() {
 
