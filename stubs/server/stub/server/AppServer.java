@@ -64,6 +64,15 @@ public final class AppServer {
         Object answer(JsonObject body, Account account);
     }
 
+    /** The wallet's server, which fetches the paid orders from the GTS server for the wallet to carry out. */
+    public interface WalletServer {
+        /** A paid order of a new card or a top-up: the balance the card starts with, or the amount it adds (fils). */
+        void addOrder(String orderNo, int amount);
+
+        /** A paid travel pass order: the pass's code, its price (fils) and the days it runs. */
+        void addProductOrder(String orderNo, int productCode, int price, int days);
+    }
+
     static final class Account {
         String accountId;
         String accountName;
@@ -100,11 +109,8 @@ public final class AppServer {
     private final Map<Long, Otp> otps = new HashMap<>();
     private final Map<String, String> outbox = new HashMap<>();
     private final AtomicLong smsIds = new AtomicLong(1000);
-    /**
-     * The wallet's server, when one is set: told of each paid order of a new digital card (its number and the
-     * balance the card starts with), as it would fetch them from the GTS server for the wallet to carry out.
-     */
-    public volatile java.util.function.BiConsumer<String, Integer> walletServer;
+    /** The wallet's server, when one is set: told of each paid order that the wallet carries out (GtsCalls). */
+    public volatile WalletServer walletServer;
     /** The headers and the body text of the call being answered, for the calls that read them. */
     Headers requestHeaders;
     String requestText;

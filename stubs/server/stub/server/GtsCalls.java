@@ -7,8 +7,8 @@
  * the accounts' orders, a fee table, the activities that run and the stations that transactions name.
  *
  * An order's life: generated (NEW), with the pay channel it names; paid on its payment page,
- * GET /gts/pay?orderNumber=... (PAID, with the payment's reference; a new card's paid order is told to the wallet's
- * server, AppServer.walletServer; refunds and card moves need no payment); carried
+ * GET /gts/pay?orderNumber=... (PAID, with the payment's reference; the paid order of a new card, a top-up or a travel
+ * pass is told to the wallet's server, AppServer.walletServer; refunds and card moves need no payment); carried
  * out by the SDK in the wallet, which then reports how it went with the card as the wallet holds it
  * (/gts/order/result): DONE and its effect on the card (issued onto the account, topped up, a product added, refunded
  * and removed, parked, restored), or IN_DOUBT when the wallet failed. NEW, PAID and IN_DOUBT orders are undone: an
@@ -76,6 +76,8 @@ public final class GtsCalls {
     static final int ISSUE_SERVICE_FEE = 500, ISSUE_MIN_BALANCE = 1000, TOPUP_MIN = 500, TOPUP_MAX = 50000,
             PURSE_MAX = 100000, REGISTRATION_FEE = 2500;
     static final int[] TOPUP_AMOUNTS = {1000, 2000, 5000, 10000};
+    /** The first balances offered for a new card. */
+    static final int[] ISSUE_AMOUNTS = {1000, 2000, 5000};
     /** Travel passes: code, name, days, surcharge (class 1 cards), then the price of zone tiers 1, 2 and 3. */
     static final Object[][] PRODUCTS = {{101, "7-day pass", 7, 500, 3000, 4000, 5000},
             {102, "30-day pass", 30, 1000, 10000, 12000, 15000}};
@@ -141,6 +143,7 @@ public final class GtsCalls {
     /** Adds the GTS server's calls to the server, its plastic cards the physical cards of [transit]. */
     static void install(AppServer server, TransitCalls transit) {
         GtsCalls g = new GtsCalls(server, transit);
+        transit.gts = g;
         g.call("/gts/card/account/list", (body, account) -> g.cardList(g.accountCards(account)));
         g.call("/gts/card/account/detail", (body, account) -> g.cardJson(g.accountCard(body, account)));
         g.call("/gts/card/account/sort", g::sortCards);
@@ -211,7 +214,8 @@ public final class GtsCalls {
         return card;
     }
 
-    private List<Card> accountCards(AppServer.Account account) {
+    /** The account's cards in its order (the transit server lists its digital ones from here too). */
+    List<Card> accountCards(AppServer.Account account) {
         List<Card> list = new ArrayList<>();
         for (Card card : cards.values()) if (account.accountId.equals(card.accountId)) list.add(card);
         list.sort((a, b) -> Integer.compare(a.sortNo, b.sortNo));
@@ -565,6 +569,7 @@ public final class GtsCalls {
             if (held == null) throw new AppServer.ApiError(AppServer.ERROR_PARAMS, "The issued card is missing.");
             Card card = new Card(string(held, "cardNumber"), DIGITAL, order.cardType, order.initialBalance);
             card.issuerId = order.issuerId;
+            card.cardType = TransitCalls.ANONYMOUS; // a new card holds no rider's details
             card.accountId = order.accountId;
             card.cplc = string(body, "cplc");
             card.sortNo = cards.size();
@@ -617,7 +622,7 @@ public final class GtsCalls {
         JsonArray amounts = new JsonArray();
         JsonObject deposit;
         if (string(body, "cardNumber").isEmpty()) {
-            for (int amount : TOPUP_AMOUNTS) amounts.add(amount);
+            for (int amount : ISSUE_AMOUNTS) amounts.add(amount);
             deposit = TransitCalls.json("topupAmounts", amounts, "purseMinAmount", ISSUE_MIN_BALANCE,
                     "maxTopupAmount", PURSE_MAX, "purseMaxAmount", PURSE_MAX);
         } else {
@@ -682,7 +687,7 @@ public final class GtsCalls {
                 order.status = PAID;
                 order.paymentStatus = PAYMENT_DONE;
                 order.payRefNumber = "P" + order.number;
-                if (order.type == ISSUE && server.walletServer != null) server.walletServer.accept(order.number, order.initialBalance);
+                if (server.walletServer != null) handOver(order, server.walletServer);
                 code = 200;
                 text = "Paid " + order.amount + " fils for order " + order.number + ".";
             }
@@ -692,6 +697,15 @@ public final class GtsCalls {
         exchange.sendResponseHeaders(code, page.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(page);
+        }
+    }
+
+    /** Hands the wallet's server a paid order that the wallet carries out: a new card, a top-up or a travel pass. */
+    private static void handOver(Order order, AppServer.WalletServer wallet) {
+        if (order.type == ISSUE) wallet.addOrder(order.number, order.initialBalance);
+        if (order.type == TOPUP) wallet.addOrder(order.number, order.amount);
+        for (Object[] p : PRODUCTS) {
+            if (order.type == PRODUCT && (int) p[0] == order.productCode) wallet.addProductOrder(order.number, order.productCode, order.amount, (int) p[2]);
         }
     }
 

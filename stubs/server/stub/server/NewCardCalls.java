@@ -29,7 +29,7 @@ final class NewCardCalls {
             cards.add(TransitCalls.json("cardType", cardType, "cardFee", GtsCalls.ISSUE_SERVICE_FEE, "cardImageUrl", null));
         }
         JsonArray amounts = new JsonArray();
-        for (int amount : GtsCalls.TOPUP_AMOUNTS) amounts.add(amount);
+        for (int amount : GtsCalls.ISSUE_AMOUNTS) amounts.add(amount);
         return TransitCalls.json("issuerId", ISSUER_ID, "cards", cards, "topupAmounts", amounts,
                 "minAmount", GtsCalls.ISSUE_MIN_BALANCE, "maxAmount", GtsCalls.PURSE_MAX);
     }

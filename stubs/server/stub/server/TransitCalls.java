@@ -5,7 +5,8 @@
  * x-snbps-account-id names, one of AppServer's accounts. The answers come from the state kept here: the cards the
  * authority has issued (a few at start), the accounts' linked cards, orders, applications for personal cards (their
  * progress), uploaded images, and the digital card data uploaded per secure element (CPLC); a request about a
- * digital card whose data is not uploaded answers B3899.
+ * digital card whose data is not uploaded answers B3899. The accounts' digital cards are the GTS server's (GtsCalls),
+ * which the card list and a digital card's detail read there.
  *
  * A physical card held to the phone is read and written through APDU scripts (see "Physical cards over NFC" below):
  * the SDK runs each script's commands on the card and sends the results back; the server checks them against its
@@ -125,6 +126,8 @@ public final class TransitCalls {
     }
 
     private final AppServer server;
+    /** The GTS server, whose digital cards are the accounts' digital cards here: read there, never copied. */
+    GtsCalls gts;
     /** The cards, also the GTS server's plastic ones (GtsCalls). */
     final Map<String, Card> cards = new LinkedHashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
@@ -518,10 +521,28 @@ public final class TransitCalls {
         json.addProperty("expiryDate", card.expiryDate);
     }
 
-    /** The account's linked cards, then its applications still in progress. */
+    /**
+     * A digital card as the GTS server holds it (its balance, and whether it is in a phone's wallet, position 1, or
+     * parked out of it). The GTS server numbers a new card's type as the new-card options do (1 gold, 2 silver).
+     */
+    private static JsonObject digitalCardJson(GtsCalls.Card card) {
+        boolean parked = card.status == GtsCalls.PARKED;
+        JsonObject json = json("cardNumber", card.number, "balance", card.balance, "cardMediaType", DIGITAL,
+                "cardType", card.cardType, "classType", card.classType == 1 ? 2 : 1, "issuerId", card.issuerId,
+                "cardPosition", parked ? null : 1);
+        json.addProperty("cardStatus", 1);
+        json.addProperty("cardStatusDesc", parked ? "Parked" : "Active");
+        json.addProperty("cardTypeDesc", card.cardType == ANONYMOUS ? "Anonymous" : card.cardType == REGISTERED ? "Registered" : "Personal");
+        json.addProperty("classTypeDesc", card.classType == 1 ? "Gold" : "Silver");
+        json.addProperty("expiryDate", card.expiry.substring(0, 10));
+        return json;
+    }
+
+    /** The account's linked cards, its digital cards, then its applications still in progress. */
     private JsonObject accountCards(JsonObject body, AppServer.Account account) {
         JsonArray list = new JsonArray();
         for (Card card : cards.values()) if (account.accountId.equals(card.accountId)) list.add(cardJson(card));
+        for (GtsCalls.Card card : gts.accountCards(account)) if (card.media == GtsCalls.DIGITAL) list.add(digitalCardJson(card));
         for (Progress p : progresses.values()) {
             if (p.accountId.equals(account.accountId)) {
                 list.add(json("cardNumber", p.cardNumber, "progress", json("progressStatus", p.status, "progressId", p.id, "progressType", p.type)));
@@ -530,9 +551,14 @@ public final class TransitCalls {
         return json("accountCards", list);
     }
 
-    /** A linked card with what it may be used for. */
+    /** A linked card with what it may be used for, or one of the account's digital cards. */
     private JsonObject cardDetail(JsonObject body, AppServer.Account account) {
-        Card card = accountCard(AppServer.required(body, "cardNumber"), account);
+        String number = AppServer.required(body, "cardNumber");
+        if (number(body, "cardMediaType", PHYSICAL) == DIGITAL) {
+            for (GtsCalls.Card card : gts.accountCards(account)) if (card.media == GtsCalls.DIGITAL && card.number.equals(number)) return digitalCardJson(card);
+            throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "The card is not linked to this account.");
+        }
+        Card card = accountCard(number, account);
         if (number(body, "cardMediaType", card.media) != card.media) throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "The card is of another media.");
         return cardWithEligibility(card);
     }

@@ -7,7 +7,8 @@
  * from that state: issueCard adds the card of a paid order, recharge raises its balance by a paid order's amount,
  * deleteCard removes it; the actions buyProduct (a travel pass of a paid order, addProductOrder), parkCard (the card
  * out of the secure element, kept for the wallet account) and restoreCard (back in) name the card by its number
- * (logicCardNo). Paid orders (which the wallet would fetch from its server) are handed to it with addOrder.
+ * (logicCardNo). Paid orders (which the wallet fetches from its server) are handed to it with addOrder and
+ * addProductOrder: the server stand-in does so itself once it is given the wallet (AppServer.walletServer).
  *
  * install(app) puts it on the Robolectric phone: the wallet package at its version, the phone's brand and maker, and
  * the service binding for the wallet's action and package. The tests and README's start command call it.
@@ -36,8 +37,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBuild;
+import stub.server.AppServer;
 
-public final class StandInWallet extends Service {
+public final class StandInWallet extends Service implements AppServer.WalletServer {
     public static final String PACKAGE = "com.huawei.wallet";
     public static final String ACTION = "com.huawei.nfc.action.TRANSIT_OPEN_SERVICE";
     /** The phone's brand and maker: a phone of the wallet's maker. */
@@ -200,11 +202,13 @@ public final class StandInWallet extends Service {
     }
 
     /** A paid order the wallet's server hands over: issueCard or recharge with it loads amount (fils) once. */
+    @Override
     public synchronized void addOrder(String orderNo, int amount) {
         paidOrders.put(orderNo, amount);
     }
 
     /** A paid travel pass order: buyProduct with it loads the pass (its code and price, valid for days) once. */
+    @Override
     public synchronized void addProductOrder(String orderNo, int productCode, int price, int days) {
         paidProducts.put(orderNo, new int[] {productCode, price, days});
     }

@@ -7,6 +7,9 @@ import com.elterix.ese.entity.SnbOrderResp
 import com.elterix.ese.entity.SnbOrderTypeEnum
 import com.elterix.ese.gts.entity.GTSCardInfo
 import com.elterix.rta.repository.api.AccountApi
+import com.elterix.transit.rta.Transit
+import com.elterix.transit.rta.module.transit.TransitGetAccountCardListRequest
+import com.elterix.transit.rta.module.transit.TransitGetAccountDigitalCardRequest
 import com.huawei.nfc.sdk.service.IHwTransitOpenService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +32,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** SnbTransitSDK's calls, end to end against the stand-in wallet and the GTS server stand-in. */
+/**
+ * SnbTransitSDK's calls, end to end against the stand-in wallet and the GTS server stand-in, whose paid orders reach
+ * the wallet through the wallet's server; the transit server's view of the account's digital cards is the same.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SnbTransitSDKTest {
     private val server = AppServer.start(0)
@@ -41,9 +47,11 @@ class SnbTransitSDKTest {
         override fun orderType() = SnbOrderTypeEnum.ISSUE_CARD.value
     }
 
-    /** An order for a card of the account: a top-up of transAmount, or a refund. */
-    private class CardOrder(val accountID: String, val cardNumber: String, val transAmount: Int, @Transient val type: SnbOrderTypeEnum) :
-        SnbBaseOrderReq() {
+    /** An order for a card of the account: a top-up of transAmount, a travel pass (its code and zone tier), a refund, a park or a restore. */
+    private class CardOrder(
+        val accountID: String, val cardNumber: String, val transAmount: Int, @Transient val type: SnbOrderTypeEnum,
+        val productCode: Int = 0, val productTier: Int = 0
+    ) : SnbBaseOrderReq() {
         override fun orderType() = type.value
     }
 
@@ -55,6 +63,7 @@ class SnbTransitSDKTest {
         account = AccountApi.login("971", "501234567", smsId, code).data.accountId
         val app = RuntimeEnvironment.getApplication()
         wallet = StandInWallet.install(app)
+        server.walletServer = wallet
         SnbTransitSDK.init(app).setAppId("APP-1")
         SnbTransitSDK.setSupportEse(true)
         ShadowLooper.idleMainLooper()
@@ -91,21 +100,26 @@ class SnbTransitSDKTest {
     }
 
     /** Pays the order on its payment page; the wallet's server hands the paid order to the wallet. */
-    private fun pay(order: SnbOrderResp, amount: Int) {
+    private fun pay(order: SnbOrderResp) {
         URL(order.paymentUrl).readText()
-        wallet.addOrder(order.orderNumber, amount)
     }
 
     private fun issueCard(balance: Int): String {
         val order = order(IssueOrder(account, ISSUER, GTSCardInfo(cardType = 2, issueServiceFee = 500, initialBalanceAmount = balance)))
-        pay(order, balance)
+        pay(order)
         awaitDone { success, error -> SnbTransitSDK.snbIssueCard(order, success, error) }
         return SnbTransitSDK.snbGetNativeCardDetailSync(ISSUER).respData!!.cardNumber
     }
 
+    /** The card as the transit server (the app's card list and details) has it. */
+    private fun transitCard(cardNumber: String) = Transit.transitInstance.getAccountDigitalCard(
+        TransitGetAccountDigitalCardRequest.Builder().setAccount(account).setCardNumber(cardNumber).build()
+    )
+
     private fun balances(cardNumber: String) = listOf(
         SnbTransitSDK.snbGetNativeCardDetailSync(ISSUER).respData?.balance,
-        SnbTransitSDK.snbGetAccountCardDetailSync(account, cardNumber).respData?.balance
+        SnbTransitSDK.snbGetAccountCardDetailSync(account, cardNumber).respData?.balance,
+        transitCard(cardNumber).balance
     )
 
     @Test
@@ -149,17 +163,39 @@ class SnbTransitSDKTest {
     @Test
     fun aCardIssuedToppedUpAndRefundedIsTheSameInTheWalletAndOnTheAccount() {
         val cardNumber = issueCard(2000)
-        assertEquals(listOf(2000, 2000), balances(cardNumber))
+        assertEquals(listOf(2000, 2000, 2000), balances(cardNumber))
 
         val topup = order(CardOrder(account, cardNumber, 1500, SnbOrderTypeEnum.TOPUP))
-        pay(topup, 1500)
+        pay(topup)
         awaitDone { success, error -> SnbTransitSDK.snbTopupCard(topup, false, success, error) }
-        assertEquals(listOf(3500, 3500), balances(cardNumber))
+        assertEquals(listOf(3500, 3500, 3500), balances(cardNumber))
 
         val refund = order(CardOrder(account, cardNumber, 0, SnbOrderTypeEnum.REFUND_CARD))
         awaitDone { success, error -> SnbTransitSDK.snbRefundCard(refund, success, error) }
         assertFalse(SnbTransitSDK.snbGetNativeCardDetailSync(ISSUER).ok())
         assertEquals(emptyList<Any>(), SnbTransitSDK.snbGetAccountCardListSync(account).respData!!.accountCards)
+        val transitList = TransitGetAccountCardListRequest.Builder().setAccount(account).build()
+        assertEquals(emptyList<Any>(), Transit.transitInstance.getAccountCardList(transitList).accountCards.orEmpty())
+    }
+
+    @Test
+    fun aPaidPassGoesOntoTheCardAndAParkedCardIsParkedOnTheAccountUntilRestored() {
+        val cardNumber = issueCard(2000)
+        val pass = order(CardOrder(account, cardNumber, 3000, SnbOrderTypeEnum.BUY_PRODUCT, productCode = 101, productTier = 1))
+        pay(pass)
+        awaitDone { success, error -> SnbTransitSDK.snbIssueProduct(cardNumber, pass, success, error) }
+        assertEquals(101, wallet.card(ISSUER)!!.getAsJsonArray("ticketRecords")[0].asJsonObject["productCode"].asInt)
+        assertEquals(listOf(101), SnbTransitSDK.snbGetAccountCardDetailSync(account, cardNumber).respData!!.products.map { it.productCode })
+
+        val park = order(CardOrder(account, cardNumber, 0, SnbOrderTypeEnum.BACKUP_CARD))
+        awaitDone { success, error -> SnbTransitSDK.snbBackupCard(cardNumber, park, success, error) }
+        assertEquals(null, wallet.card(ISSUER))
+        assertEquals("Parked", transitCard(cardNumber).cardStatusDesc)
+
+        val restore = order(CardOrder(account, cardNumber, 0, SnbOrderTypeEnum.RESTORE_CARD))
+        awaitDone { success, error -> SnbTransitSDK.snbRestoreCard(cardNumber, restore, success, error) }
+        assertEquals(listOf(2000, 2000, 2000), balances(cardNumber))
+        assertEquals("Active", transitCard(cardNumber).cardStatusDesc)
     }
 
     @Test

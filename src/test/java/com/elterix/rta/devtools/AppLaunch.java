@@ -102,7 +102,7 @@ public class AppLaunch {
         AppServer server = AppServer.start(0);
         AppPrefs.INSTANCE.putString(ApiConfig.KEY_BASE_URL, server.url());
         System.out.println("App server stand-in at " + server.url());
-        server.walletServer = StandInWallet.install(app)::addOrder; // the wallet's server hands it the paid orders
+        server.walletServer = StandInWallet.install(app); // the wallet's server hands it the paid orders
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true); // for the stand-in card
         System.out.println("Wallet stand-in ready to bind: " + StandInWallet.ACTION + " in " + StandInWallet.PACKAGE);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

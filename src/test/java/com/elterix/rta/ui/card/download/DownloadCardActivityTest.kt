@@ -2,11 +2,14 @@ package com.elterix.rta.ui.card.download
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.elterix.ese.SnbTransitSDK
 import com.elterix.rta.MainActivity
 import com.elterix.rta.R
 import com.elterix.rta.repository.api.AccountApi
+import com.elterix.rta.ui.card.details.CardDetailsActivity
+import com.elterix.rta.ui.card.home.CardListActivity
 import com.elterix.rta.ui.card.issueCard.anonymous.IssueCardWallet
 import com.elterix.rta.widget.MessageDialog
 import com.elterix.rta.widget.view.SelectedModel
@@ -25,9 +28,8 @@ import stub.wallet.StandInWallet
 import unnamed.ApiConfig
 import unnamed.AppPrefs
 import java.net.URL
-import java.util.function.BiConsumer
 
-/** The wait screen that puts a digital card into the phone's wallet. */
+/** The wait screen that puts a digital card into the phone's wallet, after which My cards shows it. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadCardActivityTest {
     private val server = AppServer.start(0)
@@ -40,7 +42,7 @@ class DownloadCardActivityTest {
         val code = Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value
         account = AccountApi.login("971", "501234567", smsId, code).data.accountId
         wallet = StandInWallet.install(RuntimeEnvironment.getApplication())
-        server.walletServer = BiConsumer(wallet::addOrder)
+        server.walletServer = wallet
         IssueCardWallet.ready(RuntimeEnvironment.getApplication()) // as the screen that chooses the card has it
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -79,11 +81,20 @@ class DownloadCardActivityTest {
     }
 
     @Test
-    fun aPaidOrdersCardGoesIntoTheWalletAndTheScreenGoesToTheCardPage() {
+    fun aPaidOrdersCardGoesIntoTheWalletAndShowsInMyCardsWithItsDetails() {
         val screen = download { URL(it).readText() }
 
         assertEquals(1000, wallet.card("ISSUER-1")!!.get("balance").asInt)
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val myCards = Robolectric.buildActivity(CardListActivity::class.java).setup().get()
+        val stack = myCards.mViewBinding.cardsManageView
+        idleUntil { stack.childCount > 0 }
+        assertEquals("6000000001\nAED 10.00", (stack.getChildAt(0) as TextView).text.toString())
+        stack.getChildAt(0).performClick()
+        val details = Robolectric.buildActivity(CardDetailsActivity::class.java).setup().get()
+        idleUntil { details.mViewBinding.llCardDetails.visibility == View.VISIBLE }
+        assertEquals("6000000001", details.cardInfoBinding.tvCardNumber.text.toString())
+        assertEquals("Digital", details.cardInfoBinding.tvMediaType.text.toString())
     }
 
     @Test
