@@ -15,11 +15,13 @@ import com.elterix.rta.base.binding.BaseBindingActivity
 import com.elterix.rta.expands.createMessageDialog
 import com.elterix.rta.expands.formatAmount
 import com.elterix.rta.ui.card.download.DownloadCardActivity
+import unnamed.DataBindingUtil
 import unnamed.IssueCardBinding
+import unnamed.ViewMapDialogBinding
 
 /**
  * Getting a new anonymous digital card ([EXTRA_OPTIONS] is what it may be): the gold or silver card, the amount to
- * load (a fixed one, or "other amount" typed in), then Continue, which makes the card's order and shows it with the
+ * load (one of the amounts of the model's map dialog, view_map_dialog, or "other amount" typed in), then Continue, which makes the card's order and shows it with the
  * way to pay it on its payment page. When the rider comes back from that page, the wait screen (DownloadCardActivity)
  * puts the order's card into the phone's wallet. Buying a travel pass with the card is not offered here.
  */
@@ -39,6 +41,7 @@ class IssueInputActivity : BaseBindingActivity<IssueCardBinding, IssueInputViewM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (intent.getSerializableExtra(EXTRA_OPTIONS) as? IssueCardApi.Options)?.let(mViewModel::setOptions)
+        DataBindingUtil.bind<ViewMapDialogBinding>(findViewById(R.id.amountChoice))?.setModel(mViewModel.model.value?.mapDialog)
         mViewBinding.tvProductTitle.visibility = View.GONE
         mViewBinding.clProduct.visibility = View.GONE
         mViewModel.amounts.forEach { amount ->

@@ -1,6 +1,7 @@
 package com.elterix.rta.ui.card.issueCard.anonymous
 
 import android.view.View
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -28,8 +29,9 @@ import unnamed.ValueLiveData
  * and the silver card, type 2) with their fees, the chosen one, the payment channel (4 by bank card, 1 in cash),
  * the amount to load, and a travel pass that can be bought with the card.
  *
- * The cards and amounts on offer come from the app's server ([setOptions]); the amount is one of the fixed amounts
- * or one the rider types, within the least and greatest first balance. Submitting makes the new card's order on
+ * The cards and amounts on offer come from the app's server ([setOptions]); the amount is one of the three of the
+ * model's map dialog (MapDialogModel, which shows it with the card's fee added for card type 1) or one the rider
+ * types, within the least and greatest first balance. Submitting makes the new card's order on
  * the GTS server through the secure-element SDK, for this phone's wallet; [placedOrder] is the order, which then
  * waits for payment.
  */
@@ -84,13 +86,22 @@ class IssueInputViewModel : BaseBindingViewModel() {
     /** The new card's order, once made. */
     val placedOrder = ObservableValue<SnbOrderResp>()
 
-    /** The amounts offered to load, then the one the rider types. */
+    /** The amount the rider types (the amounts offered are the map dialog's). */
     val amounts = ArrayList<FixedAmountModel>()
 
     private var options: IssueCardApi.Options? = null
 
     init {
         IssueCardWallet.ready(AppApplication.instance())
+        val amountChoice = model.value!!.mapDialog
+        amountChoice.selectModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                val chosen = amountChoice.selectModel.get()
+                val amount = listOf(amountChoice.firstAmount, amountChoice.secondAmount, amountChoice.thirdAmount)
+                    .getOrNull(chosen - 1) ?: return
+                chooseAmount(FixedAmountModel(amountChoice.displayText.get() ?: "", amount))
+            }
+        })
     }
 
     /** What the new card may be: the two cards with their fees, and the amounts to load. */
@@ -106,13 +117,13 @@ class IssueInputViewModel : BaseBindingViewModel() {
         selectedCard.set(option(1))
         fixedFee.set(option(2))
         amounts.clear()
-        options.topupAmounts.forEach {
-            amounts += FixedAmountModel(getStringWithArg(R.string.currency, it.formatAmount()), it)
-        }
         amounts += FixedAmountModel(getStringById(R.string.issue_other_amount), isCustom = true)
         model.value = model.value?.apply {
             minAmount = options.minAmount
             maxAmount = options.maxAmount
+            mapDialog.firstAmount = options.topupAmounts.getOrElse(0) { 0 }
+            mapDialog.secondAmount = options.topupAmounts.getOrElse(1) { 0 }
+            mapDialog.thirdAmount = options.topupAmounts.getOrElse(2) { 0 }
         }
     }
 
@@ -134,6 +145,7 @@ class IssueInputViewModel : BaseBindingViewModel() {
             this.amount = amount.amount
             fixedSelected = !amount.isCustom
             customSelected = amount.isCustom
+            if (amount.isCustom) mapDialog.selectModel.set(-1)
         }
     }
 
@@ -169,7 +181,13 @@ class IssueInputViewModel : BaseBindingViewModel() {
 
     private fun chooseCard(option: SelectedModel?) {
         cardFee.set(option)
-        model.value = model.value?.apply { cardFee = option?.cardFee ?: 0 }
+        model.value = model.value?.apply {
+            cardFee = option?.cardFee ?: 0
+            mapDialog.firstFee = cardFee
+            mapDialog.secondFee = cardFee
+            mapDialog.thirdFee = cardFee
+            mapDialog.cardType = option?.cardType ?: 0
+        }
     }
 
     /** Pays by bank card. */

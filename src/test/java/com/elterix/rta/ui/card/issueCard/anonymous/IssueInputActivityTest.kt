@@ -2,6 +2,7 @@ package com.elterix.rta.ui.card.issueCard.anonymous
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -43,10 +44,21 @@ class IssueInputActivityTest {
         .first { it.text == text }
 
     @Test
-    fun aGoldCardWithAFixedAmountIsOrderedForThisPhoneAndGoesToTheWalletAfterItsPaymentPage() {
+    fun aGoldCardWithAnAmountOfTheMapDialogIsOrderedForThisPhoneAndGoesToTheWalletAfterItsPaymentPage() {
         shadowOf(Looper.getMainLooper()).idle()
+        val amounts = screen.findViewById<View>(R.id.amountChoice)
+        val twenty = amounts.findViewById<TextView>(R.id.tvSelectSecond)
+        val comesTo = { amounts.findViewById<TextView>(R.id.tvDisplayText).text.toString() }
+        screen.mViewBinding.clSilverCard.performClick()
+        twenty.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("AED 20.00" to "AED 20.00", twenty.text.toString() to comesTo())
+        // The card fee is added for card type 1, the gold card.
         screen.mViewBinding.clGoldCard.performClick()
-        amountButton("AED 20.00").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("AED 25.00", comesTo())
+        assertTrue(twenty.isSelected)
+        assertEquals(2000, screen.mViewModel.model.value!!.amount)
         screen.mViewBinding.tvSubmit.performClick()
 
         val order = awaitValue { ShadowDialog.getLatestDialog() as? MessageDialog }
