@@ -22,6 +22,9 @@ import com.elterix.rtaparser.CardDataParser;
 import com.elterix.rtaparser.dto.AllDataInput;
 import com.elterix.rtaparser.dto.CardInfoOutput;
 
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -191,6 +194,7 @@ public final class TransitCalls {
         t.signed("/v2/card/p/nfc/topup", t::topupScript);
         t.signed("/v2/card/p/nfc/register", t::registerScript);
         t.signedForAnyCard("/v2/card/p/nfc/result", t::scriptResult);
+        server.page("/epay/pay", t::ePayPage);
         server.register("/v2/card/digital/raw", (body, session) -> {
             t.checkSignature();
             String cplc = server.requestHeaders.getFirst("x-snbps-cplc");
@@ -800,11 +804,13 @@ public final class TransitCalls {
         return give(script);
     }
 
-    /** For a waiting registration order of the account for this anonymous card: its balance (2). */
+    /** For a paid registration order of the account for this anonymous card, not yet done: its balance (2). */
     private JsonObject registerScript(JsonObject body, AppServer.Account account) {
         CardScript script = newScript(REGISTER, body, account);
         if (card(script.cardNumber).cardType != ANONYMOUS) throw new AppServer.ApiError(ERROR_CARD_TAKEN, "The card is already registered.");
-        script.orderNumber = waitingOrder(account, body, REGISTER_PHYSICAL, script.cardNumber).number;
+        Order order = waitingOrder(account, body, REGISTER_PHYSICAL, script.cardNumber);
+        if (order.paymentStatus != PAID) throw new AppServer.ApiError(ERROR_ORDER_STATE, "The order has not been paid.");
+        script.orderNumber = order.number;
         command(script.commands, readBinary(FILE_BALANCE, 4), data(4));
         return give(script);
     }
@@ -882,6 +888,29 @@ public final class TransitCalls {
                 orders.get(script.orderNumber).status = COMPLETED;
                 return status();
             }
+        }
+    }
+
+    /** An order's payment status once its payment page has been paid. */
+    static final int PAID = 2;
+
+    /** The payment page of an online order (its paymentUrl): paying an order that waits for payment marks it paid. */
+    private void ePayPage(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String number = query != null && query.startsWith("orderNumber=") ? query.substring("orderNumber=".length()) : "";
+        String text = null;
+        synchronized (server) {
+            Order order = orders.get(number);
+            if (order != null && order.status == CREATED && order.paymentStatus == UNPAID && order.payChannel == E_PAY) {
+                order.paymentStatus = PAID;
+                text = "Paid " + order.amount + " fils for order " + order.number + ".";
+            }
+        }
+        byte[] page = ("<html><body><p>" + (text == null ? "No order to pay." : text) + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(text == null ? 404 : 200, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
         }
     }
 

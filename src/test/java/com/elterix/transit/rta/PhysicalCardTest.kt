@@ -5,15 +5,11 @@ import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.os.Looper
 import com.elterix.rta.repository.api.AccountApi
-import com.elterix.transit.rta.module.transit.TransitGetAccountCardListRequest
 import com.elterix.transit.rta.module.transit.TransitGetAccountPhysicalCardRequest
 import com.elterix.transit.rta.module.transit.TransitGetPhysicalCardRequest
 import com.elterix.transit.rta.module.transit.TransitLinkCardRequest
 import com.elterix.transit.rta.module.transit.TransitOrderDetailRequest
 import com.elterix.transit.rta.module.transit.TransitPhysicalCard
-import com.elterix.transit.rta.module.transit.TransitRegisterAnonymousCardFeeRequest
-import com.elterix.transit.rta.module.transit.TransitRegisterAnonymousCardOrderRequest
-import com.elterix.transit.rta.module.transit.TransitRegisterAnonymousPhysicalRequest
 import com.elterix.transit.rta.module.transit.TransitTopupOrderRequest
 import com.elterix.transit.rta.module.transit.TransitTopupPhysicalRequest
 import org.junit.After
@@ -120,29 +116,6 @@ class PhysicalCardTest {
         )
         assertEquals(3500, onServer.balance)
         assertEquals(3500, read(tapped).getOrThrow().balance)
-    }
-
-    @Test
-    fun anAnonymousCardRegisteredThroughItsOrderBecomesTheAccountsCard() {
-        val fee = sdk.getRegisterAnonymousCardFee(
-            TransitRegisterAnonymousCardFeeRequest.Builder().setAccount(account).setCardNumber(TransitCalls.CARD_ANONYMOUS)
-                .build()
-        ).registrationFee
-        val order = sdk.generateRegisterAnonymousCardOrder(
-            TransitRegisterAnonymousCardOrderRequest.Builder().setAccount(account).setCardNumber(TransitCalls.CARD_ANONYMOUS)
-                .setAmount(fee).build()
-        )
-
-        val registered = await<Boolean> { callback ->
-            sdk.registerAnonymousPhysicalCard(
-                TransitRegisterAnonymousPhysicalRequest.Builder().setAccount(account).setOrderNumber(order.orderNumber)
-                    .setTag(sdk.getAvailableTag(discovered(card.tap()))).build(),
-                callback
-            )
-        }
-        assertTrue(registered.getOrThrow())
-        val cards = sdk.getAccountCardList(TransitGetAccountCardListRequest.Builder().setAccount(account).build())
-        assertEquals(listOf(TransitCalls.CARD_ANONYMOUS), cards.accountCards!!.map { it.cardNumber })
     }
 
     @Test

@@ -116,15 +116,24 @@ class ReaderActivity : BaseBindingActivity<ReaderBindingBase, ReaderViewModel>()
         /** The card read, in the result. */
         const val EXTRA_CARD = "ReaderActivity.EXTRA_CARD"
 
-        /** Opens the screen to read a card for the business [businessType] (a ReaderBusinessType value, 0: none). */
-        fun open(activity: Activity, @StringRes title: Int, businessType: Int = 0) {
+        /**
+         * Opens the screen to read a card for the business [businessType] (a ReaderBusinessType value, 0: none), or with
+         * [actionType] 2 to act on the card [cardNumber] through the order [orderNumber].
+         */
+        fun open(
+            activity: Activity, @StringRes title: Int, businessType: Int = 0, actionType: Int = 1,
+            cardNumber: String? = null, orderNumber: String? = null
+        ) {
             MemoryStore.put(
                 EXTRA_MATTER_MODEL,
                 ReaderMatterModel(
                     pageTitle = activity.getString(title),
                     labelText = activity.getString(R.string.reader_hold_card),
                     hintText = activity.getString(R.string.reader_keep_card),
-                    businessType = businessType
+                    actionType = actionType,
+                    businessType = businessType,
+                    cardNumber = cardNumber,
+                    orderNumber = orderNumber
                 )
             )
             activity.startActivity(Intent(activity, ReaderActivity::class.java))

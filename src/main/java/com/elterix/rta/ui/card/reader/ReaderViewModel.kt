@@ -100,11 +100,12 @@ class ReaderViewModel : BaseBindingViewModel() {
         Transit.transitInstance.getAvailableTag(intent)?.let {
             when (matterModel.actionType) {
                 // actionType 1 reads the card. actionType 2 acts only for anonymous-card
-                // registration, and every other value ignores the tap.
+                // registration (once the read has found the card asked for), and every other value
+                // ignores the tap.
                 1 -> readPhysicalCard(it)
                 2 -> {
                     if (matterModel.businessType == ReaderBusinessType.REGISTER_ANONYMOUS_CARD.value) {
-                        registerAnonymousCard(it, matterModel.orderNumber)
+                        readPhysicalCard(it)
                     }
                 }
                 else -> {}
@@ -132,6 +133,7 @@ class ReaderViewModel : BaseBindingViewModel() {
                         )
                         return
                     }
+                    if (matterModel.actionType == 2) return registerAnonymousCard(tag, matterModel.orderNumber)
                     when (matterModel.businessType) {
                         //充值读卡
                         ReaderBusinessType.TOP_UP.value -> {

@@ -16,9 +16,12 @@ import com.elterix.rta.expands.formatAmount
 import com.elterix.rta.expands.getErrorMessage
 import com.elterix.rta.expands.showToast
 import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultActivity
+import com.elterix.rta.ui.card.reader.ReaderActivity
+import com.elterix.rta.ui.card.reader.ReaderBusinessType
 import com.elterix.transit.rta.Transit
 import com.elterix.transit.rta.TransitException
 import com.elterix.transit.rta.TransitOrderType
+import com.elterix.transit.rta.module.transit.TransitRegisterAnonymousCardOrderRequest
 import com.elterix.transit.rta.module.transit.TransitRenewPersonalCardOrderRequest
 import unnamed.ActivityNewConfirmOrderBinding
 import unnamed.CardClassFormatter
@@ -29,7 +32,9 @@ import unnamed.DataHolder
  * The confirm-order step, in its plainest form: it shows the order that the screen before it left in the DataHolder
  * (its card, top-up amount, holder and business type, a TransitOrderType value), taking those extras so that none is
  * left for the next order, and makes it. A physical card's top-up is made on the GTS server; its payment page opens,
- * and the order's result screen when the rider comes back from it. Other orders are shown but can't be made here yet.
+ * and the order's result screen when the rider comes back from it. A physical card's registration to the holder is
+ * made on the transit server; its payment page opens, and the card reader, to register the card held to the phone,
+ * when the rider comes back. Other orders are shown but can't be made here yet.
  */
 class NewConfirmOrderActivity : AppCompatActivity() {
 
@@ -80,6 +85,7 @@ class NewConfirmOrderActivity : AppCompatActivity() {
 
     private fun confirm() {
         if (businessType in APPLICATIONS) return confirmApplication()
+        if (businessType == TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value) return confirmRegistration()
         val cardNumber = cardInfo?.cardNumber
         val amount = topupInfo?.amount
         if (businessType != TransitOrderType.TOPUP_PHYSICAL.value || cardNumber.isNullOrEmpty() || amount == null) {
@@ -102,7 +108,16 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         super.onResume()
         val (orderNumber, type) = paying ?: return
         paying = null
-        showResult(orderNumber, type)
+        if (businessType == TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value) registerOnCard(orderNumber) else showResult(orderNumber, type)
+    }
+
+    /** The card reader, to register the card of the paid registration order [orderNumber] when it is held to the phone. */
+    private fun registerOnCard(orderNumber: String) {
+        ReaderActivity.open(
+            this, R.string.order_confirm_register_physical, ReaderBusinessType.REGISTER_ANONYMOUS_CARD.value,
+            actionType = 2, cardNumber = cardInfo?.cardNumber, orderNumber = orderNumber
+        )
+        finish()
     }
 
     private fun showResult(orderNumber: String, type: Int) {
@@ -139,6 +154,35 @@ class NewConfirmOrderActivity : AppCompatActivity() {
                         order.paymentUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
                         false
                     }, getString(R.string.cancel)).setDismissListener { finish() }.show()
+                }.onFailure {
+                    binding.btnConfirmPay.isEnabled = true
+                    val e = it as? TransitException
+                    showToast(getErrorMessage(this, e?.code ?: "", e?.message ?: it.message))
+                }
+            }
+        }.start()
+    }
+
+    /** The order that registers the anonymous card to its holder, for the registration fee (the card's fee), then its payment page. */
+    private fun confirmRegistration() {
+        val card = cardInfo ?: return
+        val request = TransitRegisterAnonymousCardOrderRequest.Builder()
+            .setAccount(currentAccount())
+            .setOrderType(TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL)
+            .setCardNumber(card.cardNumber)
+            .setAmount(card.cardFee)
+            .setFullName(personalInfo?.fullName)
+            .setMobile(personalInfo?.mobile)
+            .setEmail(personalInfo?.email)
+            .build()
+        binding.btnConfirmPay.isEnabled = false
+        Thread {
+            val answer = runCatching { Transit.transitInstance.generateRegisterAnonymousCardOrder(request) }
+            runOnUiThread {
+                answer.onSuccess { order ->
+                    val page = order.paymentUrl ?: return@runOnUiThread registerOnCard(order.orderNumber!!)
+                    paying = order.orderNumber!! to order.orderType.value
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
                 }.onFailure {
                     binding.btnConfirmPay.isEnabled = true
                     val e = it as? TransitException

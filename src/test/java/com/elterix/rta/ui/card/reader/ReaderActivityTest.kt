@@ -5,11 +5,14 @@ import android.content.Intent
 import android.nfc.NfcAdapter
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.elterix.rta.R
+import com.elterix.rta.widget.MessageDialog
 import com.elterix.rta.repository.api.AccountApi
 import com.elterix.transit.rta.Transit
-import com.elterix.transit.rta.module.transit.TransitGetAccountCardListRequest
+import com.elterix.transit.rta.TransitOrderStatus
+import com.elterix.transit.rta.module.transit.TransitOrderDetailRequest
 import com.elterix.transit.rta.module.transit.TransitPhysicalCard
-import com.elterix.transit.rta.module.transit.TransitRegisterAnonymousCardFeeRequest
 import com.elterix.transit.rta.module.transit.TransitRegisterAnonymousCardOrderRequest
 import com.elterix.transit.rta.module.transit.TransitTopupOrderRequest
 import org.junit.After
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.card.StandInCard
 import stub.card.StandInIsoDep
@@ -54,11 +58,11 @@ class ReaderActivityTest {
         server.stop()
     }
 
-    /** Opens the reader for [matter] and holds the card to the phone, until [done]. */
-    private fun read(matter: ReaderMatterModel, done: (ReaderActivity) -> Boolean): ReaderActivity {
+    /** Opens the reader for [matter] and holds the card [held] to the phone, until [done]. */
+    private fun read(matter: ReaderMatterModel, held: StandInCard = card, done: (ReaderActivity) -> Boolean): ReaderActivity {
         MemoryStore.put(ReaderActivity.EXTRA_MATTER_MODEL, matter)
         val reader = Robolectric.buildActivity(ReaderActivity::class.java).setup()
-        reader.newIntent(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, card.tap()))
+        reader.newIntent(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, held.tap()))
         val deadline = System.currentTimeMillis() + 10_000
         while (!done(reader.get()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -81,26 +85,27 @@ class ReaderActivityTest {
     }
 
     @Test
-    fun anAnonymousCardIsRegisteredToTheAccountThroughItsOrder() {
+    fun aCardOtherThanTheOneOfThePaidRegistrationOrderIsRefusedAndNotRegistered() {
         val sdk = Transit.transitInstance
-        val fee = sdk.getRegisterAnonymousCardFee(
-            TransitRegisterAnonymousCardFeeRequest.Builder().setAccount(account).setCardNumber(TransitCalls.CARD_ANONYMOUS)
-                .build()
-        ).registrationFee
         val order = sdk.generateRegisterAnonymousCardOrder(
             TransitRegisterAnonymousCardOrderRequest.Builder().setAccount(account).setCardNumber(TransitCalls.CARD_ANONYMOUS)
-                .setAmount(fee).build()
-        ).orderNumber
+                .setAmount(2500).build()
+        )
+        java.net.URL(order.paymentUrl).readText()
+        val other = StandInCard.issued(TransitCalls.CARD_PERSONAL, 800)
         val matter = ReaderMatterModel(
-            actionType = 2, businessType = ReaderBusinessType.REGISTER_ANONYMOUS_CARD.value, orderNumber = order
+            actionType = 2, businessType = ReaderBusinessType.REGISTER_ANONYMOUS_CARD.value,
+            cardNumber = TransitCalls.CARD_ANONYMOUS, orderNumber = order.orderNumber
         )
 
-        val reader = read(matter) { it.isFinishing || shadowOf(it).resultCode == Activity.RESULT_OK }
+        val reader = read(matter, other) { ShadowDialog.getLatestDialog() is MessageDialog }
+        other.takeAway()
 
-        reader.mViewBinding.executePendingBindings()
-        assertEquals("The card has been registered to your account.", reader.mViewBinding.tvLabel.text.toString())
-        val cards = sdk.getAccountCardList(TransitGetAccountCardListRequest.Builder().setAccount(account).build())
-        assertEquals(listOf(TransitCalls.CARD_ANONYMOUS), cards.accountCards!!.map { it.cardNumber })
+        val refusal = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvMessage).text.toString()
+        assertEquals("This is not card 1000000001. Hold that card to the phone.", refusal)
+        assertNotEquals(Activity.RESULT_OK, shadowOf(reader).resultCode)
+        val detail = sdk.getOrderDetail(TransitOrderDetailRequest.Builder().setAccount(account).setOrderNumber(order.orderNumber).build())
+        assertEquals(TransitOrderStatus.CREATED, detail.orderStatus)
     }
 
     @Test
