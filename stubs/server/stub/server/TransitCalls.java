@@ -7,6 +7,10 @@
  * progress), uploaded images, and the digital card data uploaded per secure element (CPLC); a request about a
  * digital card whose data is not uploaded answers B3899.
  *
+ * An order paid online (payment channel E_PAY) is paid on its payment page, GET /epay/pay?orderNumber=... (PAID, with
+ * the payment's reference; an application whose order it is moves on to paid); the page refuses (404) an unknown
+ * order, one already paid, cancelled or with nothing to pay.
+ *
  * A physical card held to the phone is read and written through APDU scripts (see "Physical cards over NFC" below):
  * the SDK runs each script's commands on the card and sends the results back; the server checks them against its
  * checkers, reads them with the app's card data parser (com.elterix.rtaparser) and keeps the card's balance as the
@@ -17,11 +21,14 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
 import com.elterix.rtaparser.CardDataParser;
 import com.elterix.rtaparser.dto.AllDataInput;
 import com.elterix.rtaparser.dto.CardInfoOutput;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -73,7 +80,10 @@ public final class TransitCalls {
             REGISTER_PHYSICAL = 5, REGISTER_DIGITAL = 6, APPLY_PHYSICAL = 7, APPLY_DIGITAL = 8, RENEW_PHYSICAL = 9,
             RENEW_DIGITAL = 10, REFUND_PERSONAL_PHYSICAL = 11, REFUND_PERSONAL_DIGITAL = 12, REFUND_DIGITAL = 13,
             PARKING_DIGITAL = 14, RESTORE_DIGITAL = 15;
-    static final int CREATED = 1, COMPLETED = 2, CANCELLED = 3, UNPAID = 1, PAY_NOTHING = 0, E_PAY = 1, E_PURSE = 1;
+    static final int CREATED = 1, COMPLETED = 2, CANCELLED = 3, UNPAID = 1, PAID = 2, PAY_NOTHING = 0, E_PAY = 1, E_PURSE = 1;
+    /** Where an application stands (a progress's status, 1 on): its name, and its track's title. */
+    static final String[][] PROGRESS_STATUSES = {{}, {"Submitted", "Application received"}, {"Paid", "Payment received"}};
+    static final int PROGRESS_PAID = 2;
     static final int PHYSICAL = 1, DIGITAL = 2, ANONYMOUS = 1, REGISTERED = 2;
 
     // The fee table, in fils.
@@ -115,7 +125,7 @@ public final class TransitCalls {
     }
 
     static final class Order {
-        String number, accountId, cardNumber, createdTime, expiryTime;
+        String number, accountId, cardNumber, createdTime, expiryTime, payRefNumber;
         int type, status = CREATED, paymentStatus = UNPAID, amount, payChannel;
     }
 
@@ -154,6 +164,7 @@ public final class TransitCalls {
     static TransitCalls install(AppServer server) {
         TransitCalls t = new TransitCalls(server);
         server.register("/v1/app/secret-key", (body, session) -> t.secretKey(body));
+        server.page("/epay/pay", t::payPage);
         t.signed("/v2/order/topup/fee", t::topupFee);
         t.signed("/v2/product/fee", t::productFee);
         t.signed("/v2/order/card/p/issue/fee", t::registrationFee);
@@ -386,7 +397,36 @@ public final class TransitCalls {
                 throw new AppServer.ApiError(AppServer.ERROR_PARAMS, "Unknown order type " + type);
         }
         save(order, account);
+        // The payment order of an application names it by its reference.
+        String reference = string(object(body, "personProfile"), "referenceId");
+        for (Progress p : progresses.values()) {
+            if (p.accountId.equals(account.accountId) && p.referenceId.equals(reference)) p.orderNumber = order.number;
+        }
         return paymentOrder(order);
+    }
+
+    /** The payment page of an order: paying an order that waits for an online payment marks it PAID. */
+    private void payPage(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        String number = query != null && query.startsWith("orderNumber=") ? query.substring("orderNumber=".length()) : "";
+        int code = 404;
+        String text = "No order to pay.";
+        synchronized (server) {
+            Order order = orders.get(number);
+            if (order != null && order.status == CREATED && order.paymentStatus == UNPAID && order.payChannel == E_PAY) {
+                order.paymentStatus = PAID;
+                order.payRefNumber = "P" + order.number;
+                for (Progress p : progresses.values()) if (number.equals(p.orderNumber)) p.status = PROGRESS_PAID;
+                code = 200;
+                text = "Paid " + order.amount + " fils for order " + order.number + ".";
+            }
+        }
+        byte[] page = ("<html><body><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(code, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
+        }
     }
 
     /**
@@ -499,7 +539,8 @@ public final class TransitCalls {
 
     private static JsonObject orderJson(Order order) {
         return json("orderNumber", order.number, "orderType", order.type, "orderStatus", order.status,
-                "paymentStatus", order.paymentStatus, "amount", order.amount, "cardNumber", order.cardNumber, "createdTime", order.createdTime);
+                "paymentStatus", order.paymentStatus, "amount", order.amount, "cardNumber", order.cardNumber, "createdTime", order.createdTime,
+                "payRefNumber", order.payRefNumber);
     }
 
     private static JsonObject cardJson(Card card) {
@@ -601,10 +642,10 @@ public final class TransitCalls {
     }
 
     private static JsonObject progressDetail(Progress p) {
-        return json("progressId", p.id, "progressStatus", p.status, "progressStatusDesc", "Submitted", "progressType", p.type,
-                "cardNumber", p.cardNumber, "cardMediaDesc", p.media == DIGITAL ? "Digital" : "Physical", "orderNumber", p.orderNumber,
-                "trackStatus", p.status, "trackTitle", "Application received", "trackDesc", "Received on " + p.createdTime,
-                "supportedDevice", true);
+        return json("progressId", p.id, "progressStatus", p.status, "progressStatusDesc", PROGRESS_STATUSES[p.status][0],
+                "progressType", p.type, "cardNumber", p.cardNumber, "cardMediaDesc", p.media == DIGITAL ? "Digital" : "Physical",
+                "orderNumber", p.orderNumber, "trackStatus", p.status, "trackTitle", PROGRESS_STATUSES[p.status][1],
+                "trackDesc", "Received on " + p.createdTime, "supportedDevice", true);
     }
 
     /** An application for a personal card: its reference, and a progress the account can follow. */
@@ -783,7 +824,7 @@ public final class TransitCalls {
 
     /**
      * For a waiting top-up order of the account for this card: the balance (2), the credit of the order's amount (3),
-     * its transaction record (4) and the balance again (5). (The stand-in has no payment step: an unpaid order will do.)
+     * its transaction record (4) and the balance again (5). (Paid on its payment page or not yet: either will do.)
      */
     private JsonObject topupScript(JsonObject body, AppServer.Account account) {
         CardScript script = newScript(TOPUP, body, account);
