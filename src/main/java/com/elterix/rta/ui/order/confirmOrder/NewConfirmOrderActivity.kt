@@ -17,8 +17,10 @@ import com.elterix.rta.expands.getErrorMessage
 import com.elterix.rta.expands.showToast
 import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultActivity
 import com.elterix.transit.rta.Transit
+import com.elterix.transit.rta.TransitCardProgressType
 import com.elterix.transit.rta.TransitException
 import com.elterix.transit.rta.TransitOrderType
+import com.elterix.transit.rta.module.transit.TransitGetCardProgressDetailRequest
 import com.elterix.transit.rta.module.transit.TransitRenewPersonalCardOrderRequest
 import unnamed.ActivityNewConfirmOrderBinding
 import unnamed.CardClassFormatter
@@ -29,7 +31,9 @@ import unnamed.DataHolder
  * The confirm-order step, in its plainest form: it shows the order that the screen before it left in the DataHolder
  * (its card, top-up amount, holder and business type, a TransitOrderType value), taking those extras so that none is
  * left for the next order, and makes it. A physical card's top-up is made on the GTS server; its payment page opens,
- * and the order's result screen when the rider comes back from it. Other orders are shown but can't be made here yet.
+ * and the order's result screen when the rider comes back from it. A personal card application's order opens its
+ * payment page too; back from it, the step shows where the application stands on the server. Other orders are shown but
+ * can't be made here yet.
  */
 class NewConfirmOrderActivity : AppCompatActivity() {
 
@@ -102,7 +106,7 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         super.onResume()
         val (orderNumber, type) = paying ?: return
         paying = null
-        showResult(orderNumber, type)
+        if (type in APPLICATIONS) showApplication(orderNumber, type) else showResult(orderNumber, type)
     }
 
     private fun showResult(orderNumber: String, type: Int) {
@@ -136,16 +140,42 @@ class NewConfirmOrderActivity : AppCompatActivity() {
                 answer.onSuccess { order ->
                     val message = getString(R.string.apply_order_message, reference, order.orderNumber, aed(amount))
                     createMessageDialog(this, message, getString(R.string.issue_pay), { _, _ ->
-                        order.paymentUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                        order.paymentUrl?.let {
+                            paying = (order.orderNumber ?: "") to (businessType ?: 0)
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                        }
                         false
-                    }, getString(R.string.cancel)).setDismissListener { finish() }.show()
+                    }, getString(R.string.cancel)).setDismissListener { if (paying == null) finish() }.show()
                 }.onFailure {
                     binding.btnConfirmPay.isEnabled = true
-                    val e = it as? TransitException
-                    showToast(getErrorMessage(this, e?.code ?: "", e?.message ?: it.message))
+                    showToast(transitError(it))
                 }
             }
         }.start()
+    }
+
+    /** Where the application whose order is [orderNumber] stands, from the server (paid once its page was paid). */
+    private fun showApplication(orderNumber: String, type: Int) {
+        val request = TransitGetCardProgressDetailRequest.Builder()
+            .setAccount(currentAccount())
+            .setProgressType(TransitCardProgressType.values().first { it.value == type })
+            .setOrderNumber(orderNumber)
+            .build()
+        Thread {
+            val answer = runCatching { Transit.transitInstance.getCardProgressDetail(request) }
+            runOnUiThread {
+                val message = answer.fold({
+                    getString(R.string.apply_progress_message, personalInfo?.applicationReference, orderNumber,
+                        it.progressStatusDesc, it.trackTitle)
+                }, ::transitError)
+                createMessageDialog(this, message).setDismissListener { finish() }.show()
+            }
+        }.start()
+    }
+
+    private fun transitError(error: Throwable): String {
+        val e = error as? TransitException
+        return getErrorMessage(this, e?.code ?: "", e?.message ?: error.message)
     }
 
     /** A top-up of [transAmount] fils onto a card of the account, paid through [payChannel]. */

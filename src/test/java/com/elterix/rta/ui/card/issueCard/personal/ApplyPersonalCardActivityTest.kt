@@ -14,7 +14,12 @@ import com.elterix.rta.ui.card.issueCard.personal.checkInformation.CheckApplyPer
 import com.elterix.rta.ui.card.issueCard.personal.chooseNolCard.CardChosenInfo
 import com.elterix.rta.ui.order.confirmOrder.NewConfirmOrderActivity
 import com.elterix.rta.widget.MessageDialog
+import com.elterix.transit.rta.Transit
 import com.elterix.transit.rta.TransitCardMediaType
+import com.elterix.transit.rta.TransitPaymentStatus
+import com.elterix.transit.rta.module.transit.TransitOrderDetailRequest
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,8 +64,9 @@ class ApplyPersonalCardActivityTest {
         return Robolectric.buildActivity(CheckApplyPersonalCardInfoActivity::class.java, opened.intent).setup().get()
     }
 
+    /** The rider pays the application's order on its page and comes back: the step shows the application paid. */
     @Test
-    fun anApplicationConfirmedAtItsReviewIsOrderedAtTheConfirmOrderStep() {
+    fun anApplicationConfirmedAtItsReviewIsPaidFromTheConfirmOrderStep() {
         val review = review()
         assertEquals("Rider One", review.mViewModel.name.e())
         review.mViewBinding.agreementCheckBox.performClick()
@@ -70,11 +76,24 @@ class ApplyPersonalCardActivityTest {
         shadowOf(screen).receiveResult(Intent(screen, CheckApplyPersonalCardInfoActivity::class.java), Activity.RESULT_OK, null)
         val confirm = shadowOf(screen).nextStartedActivity
         assertEquals(NewConfirmOrderActivity::class.java.name, confirm.component?.className)
-        val confirmOrder = Robolectric.buildActivity(NewConfirmOrderActivity::class.java, confirm).setup().get()
-        confirmOrder.findViewById<View>(R.id.btnConfirmPay).performClick()
+        val confirmOrder = Robolectric.buildActivity(NewConfirmOrderActivity::class.java, confirm).setup()
+        confirmOrder.get().findViewById<View>(R.id.btnConfirmPay).performClick()
         val order = awaitValue { ShadowDialog.getLatestDialog() as? MessageDialog }
         val message = order.findViewById<TextView>(R.id.tvMessage).text.toString()
         assertTrue(message, Regex("Application R\\d+: order \\S+ for AED \\d+\\.\\d\\d is waiting for payment.").matches(message))
+
+        order.findViewById<View>(R.id.tvConfirm).performClick()
+        val page = shadowOf(confirmOrder.get()).nextStartedActivity.dataString!!
+        assertTrue(URL(page).readText().contains("Paid "))
+        confirmOrder.pause().resume()
+        val paid = awaitValue { (ShadowDialog.getLatestDialog() as? MessageDialog)?.takeIf { it != order } }
+            .findViewById<TextView>(R.id.tvMessage).text.toString()
+        val orderNumber = Regex("Application R\\d+, order (\\S+): Paid \\(Payment received\\).").matchEntire(paid)
+            ?.groupValues?.get(1) ?: throw AssertionError(paid)
+        val detail = TransitOrderDetailRequest.Builder().setAccount(rig.account).setOrderNumber(orderNumber).build()
+        assertEquals(TransitPaymentStatus.PAID, Transit.transitInstance.getOrderDetail(detail).paymentStatus)
+        // A paid order is paid once: its page refuses it.
+        assertEquals(404, (URL(page).openConnection() as HttpURLConnection).responseCode)
     }
 
     @Test
