@@ -14,12 +14,21 @@ import android.graphics.Color;
 import android.nfc.NfcAdapter;
 import android.os.Build;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -61,7 +70,8 @@ import unnamed.LoadingDialog;
  * given (one per line in the file named by the system property app.steps.file):
  * <ul>
  * <li>{@code tap:ID_OR_TEXT} clicks the visible view with that id name, text (its first line) or content
- * description;</li>
+ * description; a text that is a link in a text view (a ClickableSpan) is tapped where it shows, and the page that
+ * the link opens outside the app is read and printed, as the browser shows it;</li>
  * <li>{@code type:ID=TEXT} puts TEXT into the text field with that id name;</li>
  * <li>{@code code:ID=RECEIVER} puts into that text field the one-time code that the stand-in's SMS gateway last sent
  * to RECEIVER (a mobile number with its region code, or an email address), as the rider reads it on the phone;</li>
@@ -82,6 +92,8 @@ public class AppLaunch {
     private String lastToast;
     /** The page that the app last opened outside it, for the pay step. */
     private String outsidePage;
+    /** Whether the step is a tap on a link, whose page is shown once the app opens it. */
+    private boolean linkTapped;
     /** The stand-in physical card held to the phone, and the screens it has been handed to. */
     private final StandInCard card = StandInCard.issued(TransitCalls.CARD_ANONYMOUS, 2000);
     private final Set<Activity> cardReaders = new HashSet<>();
@@ -179,7 +191,7 @@ public class AppLaunch {
     }
 
     /** Opens what the last step started, and closes the screens that finished. */
-    private void follow() throws ClassNotFoundException {
+    private void follow() throws ClassNotFoundException, IOException {
         while (!screens.isEmpty()) {
             ShadowActivity.IntentForResult started = shadowOf(current()).getNextStartedActivityForResult();
             if (started != null) {
@@ -188,6 +200,7 @@ public class AppLaunch {
                 } else if (started.intent.getComponent() == null) {
                     System.out.println("Started outside the app: " + started.intent);
                     outsidePage = started.intent.getDataString();
+                    if (linkTapped) readOutsidePage("Linked page");
                 } else {
                     open(started.intent, started.requestCode);
                 }
@@ -212,6 +225,7 @@ public class AppLaunch {
 
     private void apply(String step, AppServer server) throws Exception {
         View root = visibleRoot();
+        linkTapped = false;
         if (step.equals("pay")) {
             long end = System.currentTimeMillis() + 15_000; // the page opens once its order is made
             while (outsidePage == null && System.currentTimeMillis() < end) {
@@ -219,10 +233,7 @@ public class AppLaunch {
                 follow();
             }
             if (outsidePage == null) throw new IllegalArgumentException("no page was opened outside the app");
-            try (java.io.InputStream page = new java.net.URL(outsidePage).openStream()) {
-                System.out.println("Payment page: " + new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
-            }
-            outsidePage = null;
+            readOutsidePage("Payment page");
             screens.peek().controller.pause().resume();
         } else if (step.equals("back")) {
             Dialog dialog = shownDialog();
@@ -231,6 +242,12 @@ public class AppLaunch {
         } else if (step.startsWith("tap:")) {
             View v = find(root, step.substring(4));
             if (v == null) throw new IllegalArgumentException("no visible view \"" + step.substring(4) + "\"");
+            ClickableSpan link = link(v, step.substring(4));
+            if (link != null) {
+                linkTapped = true;
+                tapLink((TextView) v, link);
+                return;
+            }
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             v.performClick();
         } else if ((step.startsWith("type:") || step.startsWith("code:")) && step.indexOf('=') > 5) {
@@ -252,6 +269,43 @@ public class AppLaunch {
         }
     }
 
+    /** Reads the page that the app opened outside it (its error page too), prints it as the browser shows it. */
+    private void readOutsidePage(String what) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(outsidePage).openConnection();
+        int code = page.getResponseCode();
+        try (InputStream in = code >= 400 ? page.getErrorStream() : page.getInputStream()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            System.out.println(what + " " + outsidePage + " (" + code + "): " + text);
+        }
+        outsidePage = null;
+    }
+
+    /** The link (ClickableSpan) of a text view whose linked text is key, or null. */
+    private static ClickableSpan link(View v, String key) {
+        if (!(v instanceof TextView) || !(((TextView) v).getText() instanceof Spanned)) return null;
+        Spanned text = (Spanned) ((TextView) v).getText();
+        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (key.equals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())) return span;
+        }
+        return null;
+    }
+
+    /** A finger's tap on the middle of the link's text: the text view's movement method follows the link, if it has one. */
+    private static void tapLink(TextView v, ClickableSpan link) {
+        Spanned text = (Spanned) v.getText();
+        int middle = (text.getSpanStart(link) + text.getSpanEnd(link)) / 2;
+        Layout layout = v.getLayout();
+        int line = layout.getLineForOffset(middle);
+        float x = layout.getPrimaryHorizontal(middle) + v.getTotalPaddingLeft() - v.getScrollX();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + v.getTotalPaddingTop() - v.getScrollY();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            v.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
     private Dialog shownDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
@@ -266,6 +320,7 @@ public class AppLaunch {
         if (!v.isShown()) return null;
         if (key.equals(idName(v))) return v;
         if (v instanceof TextView && key.equals(String.valueOf(((TextView) v).getText()).split("\n")[0])) return v;
+        if (link(v, key) != null) return v;
         if (key.equals(String.valueOf(v.getContentDescription()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
