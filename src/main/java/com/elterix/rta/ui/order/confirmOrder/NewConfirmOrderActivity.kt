@@ -19,9 +19,11 @@ import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultActivity
 import com.elterix.rta.ui.card.reader.ReaderActivity
 import com.elterix.rta.ui.card.reader.ReaderBusinessType
 import com.elterix.transit.rta.Transit
+import com.elterix.transit.rta.TransitCardProgressType
 import com.elterix.transit.rta.TransitException
 import com.elterix.transit.rta.TransitOrderType
 import com.elterix.transit.rta.module.transit.TransitRegisterAnonymousCardOrderRequest
+import com.elterix.transit.rta.module.transit.TransitGetCardProgressDetailRequest
 import com.elterix.transit.rta.module.transit.TransitRenewPersonalCardOrderRequest
 import unnamed.ActivityNewConfirmOrderBinding
 import unnamed.CardClassFormatter
@@ -34,7 +36,8 @@ import unnamed.DataHolder
  * left for the next order, and makes it. A physical card's top-up is made on the GTS server; its payment page opens,
  * and the order's result screen when the rider comes back from it. A physical card's registration to the holder is
  * made on the transit server; its payment page opens, and the card reader, to register the card held to the phone,
- * when the rider comes back. Other orders are shown but can't be made here yet.
+ * when the rider comes back. A personal card application's order opens its payment page too; back from it, the step
+ * shows where the application stands on the server. Other orders are shown but can't be made here yet.
  */
 class NewConfirmOrderActivity : AppCompatActivity() {
 
@@ -108,7 +111,11 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         super.onResume()
         val (orderNumber, type) = paying ?: return
         paying = null
-        if (businessType == TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value) registerOnCard(orderNumber) else showResult(orderNumber, type)
+        when {
+            businessType == TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value -> registerOnCard(orderNumber)
+            type in APPLICATIONS -> showApplication(orderNumber, type)
+            else -> showResult(orderNumber, type)
+        }
     }
 
     /** The card reader, to register the card of the paid registration order [orderNumber] when it is held to the phone. */
@@ -151,13 +158,15 @@ class NewConfirmOrderActivity : AppCompatActivity() {
                 answer.onSuccess { order ->
                     val message = getString(R.string.apply_order_message, reference, order.orderNumber, aed(amount))
                     createMessageDialog(this, message, getString(R.string.issue_pay), { _, _ ->
-                        order.paymentUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+                        order.paymentUrl?.let {
+                            paying = (order.orderNumber ?: "") to (businessType ?: 0)
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
+                        }
                         false
-                    }, getString(R.string.cancel)).setDismissListener { finish() }.show()
+                    }, getString(R.string.cancel)).setDismissListener { if (paying == null) finish() }.show()
                 }.onFailure {
                     binding.btnConfirmPay.isEnabled = true
-                    val e = it as? TransitException
-                    showToast(getErrorMessage(this, e?.code ?: "", e?.message ?: it.message))
+                    showToast(transitError(it))
                 }
             }
         }.start()
@@ -185,11 +194,34 @@ class NewConfirmOrderActivity : AppCompatActivity() {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
                 }.onFailure {
                     binding.btnConfirmPay.isEnabled = true
-                    val e = it as? TransitException
-                    showToast(getErrorMessage(this, e?.code ?: "", e?.message ?: it.message))
+                    showToast(transitError(it))
                 }
             }
         }.start()
+    }
+
+    /** Where the application whose order is [orderNumber] stands, from the server (paid once its page was paid). */
+    private fun showApplication(orderNumber: String, type: Int) {
+        val request = TransitGetCardProgressDetailRequest.Builder()
+            .setAccount(currentAccount())
+            .setProgressType(TransitCardProgressType.values().first { it.value == type })
+            .setOrderNumber(orderNumber)
+            .build()
+        Thread {
+            val answer = runCatching { Transit.transitInstance.getCardProgressDetail(request) }
+            runOnUiThread {
+                val message = answer.fold({
+                    getString(R.string.apply_progress_message, personalInfo?.applicationReference, orderNumber,
+                        it.progressStatusDesc, it.trackTitle)
+                }, ::transitError)
+                createMessageDialog(this, message).setDismissListener { finish() }.show()
+            }
+        }.start()
+    }
+
+    private fun transitError(error: Throwable): String {
+        val e = error as? TransitException
+        return getErrorMessage(this, e?.code ?: "", e?.message ?: error.message)
     }
 
     /** A top-up of [transAmount] fils onto a card of the account, paid through [payChannel]. */
