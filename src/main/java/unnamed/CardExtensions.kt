@@ -33,7 +33,7 @@ fun TransitCard.isTransferred(): Boolean = cardStatus == TransitCardStatus.TRANS
 /** Whether the card is a digital one (in a phone) rather than a plastic one. */
 fun TransitCard.isDigital(): Boolean = cardMediaType == TransitCardMediaType.DIGITAL
 
-/** The card as a digital card's details give it (with its position and eligibilities); null for other cards. */
+/** The card as a card's details give it (with its eligibilities, a digital card's position); null for a listed card. */
 fun TransitCard.getDigitalCard(): TransitDigitalCard? = this as? TransitDigitalCard
 
 /** Where the digital card is (NATIVE: in this phone); null for a card that isn't a digital card's details. */

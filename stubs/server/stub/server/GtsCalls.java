@@ -357,7 +357,7 @@ public final class GtsCalls {
     }
 
     /** A new order of the account, checked against its card, the fee table and the card's undone orders. */
-    private JsonObject generateOrder(JsonObject body, AppServer.Account account) {
+    JsonObject generateOrder(JsonObject body, AppServer.Account account) {
         Order order = new Order();
         order.accountId = account.accountId;
         order.type = number(body, "orderType", 0);
@@ -454,7 +454,7 @@ public final class GtsCalls {
         return order.status == NEW || order.status == PAID || order.status == IN_DOUBT;
     }
 
-    private Order undoneOrder(String cardNumber, String carriedOn) {
+    Order undoneOrder(String cardNumber, String carriedOn) {
         for (Order order : orders.values()) {
             if (undone(order) && order.cardNumber.equals(cardNumber) && !order.number.equals(carriedOn)) return order;
         }

@@ -378,11 +378,13 @@ public final class TransitCalls {
                         "orderType", type, "refundData", String.valueOf(order.amount), "refundDataTimestamp", String.valueOf(System.currentTimeMillis()));
             }
             case PARKING_DIGITAL:
-            case RESTORE_DIGITAL:
-                accountCard(cardNumber, account);
-                order.payChannel = PAY_NOTHING;
-                order.amount = 0;
-                break;
+            case RESTORE_DIGITAL: {
+                // A digital card's move out of the phone (or back) is the GTS server's order, which the wallet carries out.
+                JsonObject moved = gts.generateOrder(json("accountID", account.accountId, "cardNumber", cardNumber, "orderType",
+                        type == PARKING_DIGITAL ? GtsCalls.BACKUP : GtsCalls.RESTORE), account);
+                return json("orderNumber", string(moved, "orderNumber"), "paymentChannel", PAY_NOTHING,
+                        "expiryTime", string(moved, "expiryTime"), "orderType", type);
+            }
             case APPLY_PHYSICAL:
             case APPLY_DIGITAL:
             case RENEW_PHYSICAL:
@@ -529,7 +531,7 @@ public final class TransitCalls {
      * A digital card as the GTS server holds it (its balance, and whether it is in a phone's wallet, position 1, or
      * parked out of it). The GTS server numbers a new card's type as the new-card options do (1 gold, 2 silver).
      */
-    private static JsonObject digitalCardJson(GtsCalls.Card card) {
+    private JsonObject digitalCardJson(GtsCalls.Card card) {
         boolean parked = card.status == GtsCalls.PARKED;
         JsonObject json = json("cardNumber", card.number, "balance", card.balance, "cardMediaType", DIGITAL,
                 "cardType", card.cardType, "classType", card.classType == 1 ? 2 : 1, "issuerId", card.issuerId,
@@ -539,6 +541,8 @@ public final class TransitCalls {
         json.addProperty("cardTypeDesc", card.cardType == ANONYMOUS ? "Anonymous" : card.cardType == REGISTERED ? "Registered" : "Personal");
         json.addProperty("classTypeDesc", card.classType == 1 ? "Gold" : "Silver");
         json.addProperty("expiryDate", card.expiry.substring(0, 10));
+        // It may be parked while it is in the phone and no order of it is undone.
+        json.add("parkingCardEligibility", eligibility(!parked && gts.undoneOrder(card.number, "") == null));
         return json;
     }
 
@@ -564,14 +568,17 @@ public final class TransitCalls {
         }
         Card card = accountCard(number, account);
         if (number(body, "cardMediaType", card.media) != card.media) throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "The card is of another media.");
-        return cardWithEligibility(card);
+        return cardWithEligibility(card, account);
     }
 
     /**
      * The card with what it may be used for: no top-up while one is unpaid (code 100) or its purse is full; no travel
-     * pass while one is unpaid (100); one that adds to a pass in force on the card is told so (101, still sold).
+     * pass while one is unpaid (100); one that adds to a pass in force on the card is told so (101, still sold). It may
+     * be linked while no account has it; an anonymous card may be upgraded (registered) by the account that has it or
+     * by anyone while no account has it. The account asking ([account], null for a read of the card) may refund the
+     * balance of its registered or personal card and delete its card from the account (card category 1).
      */
-    private JsonObject cardWithEligibility(Card card) {
+    private JsonObject cardWithEligibility(Card card, AppServer.Account account) {
         boolean unpaid = false, unpaidPass = false;
         for (Order order : orders.values()) {
             boolean waiting = order.cardNumber.equals(card.number) && order.status == CREATED && order.paymentStatus == UNPAID;
@@ -587,7 +594,16 @@ public final class TransitCalls {
         JsonObject detail = cardJson(card);
         detail.add("topupCardEligibility", topup);
         detail.add("purchaseTravelPassEligibility", pass);
+        boolean own = account != null && account.accountId.equals(card.accountId);
+        detail.add("linkCardEligibility", eligibility(card.accountId == null));
+        detail.add("upgradeToRAEligibility", eligibility(card.cardType == ANONYMOUS && (own || card.accountId == null)));
+        detail.add("refundCardEligibility", eligibility(own && card.cardType != ANONYMOUS && card.balance > 0));
+        if (own) detail.addProperty("cardCategory", 1);
         return detail;
+    }
+
+    private static JsonObject eligibility(boolean eligible) {
+        return json("isEligible", eligible);
     }
 
     private JsonObject linkCard(JsonObject body, AppServer.Account account) {
@@ -895,7 +911,7 @@ public final class TransitCalls {
                 CardInfoOutput info = CardDataParser.parseAllData(read);
                 card.balance = info.getBalance();
                 card.passes = info.getContracts() == null ? 0 : info.getContracts().size();
-                return cardWithEligibility(card);
+                return cardWithEligibility(card, null);
             }
             case TOPUP: {
                 Order order = orders.get(script.orderNumber);

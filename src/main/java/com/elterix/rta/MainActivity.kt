@@ -5,7 +5,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.elterix.rta.base.BaseActivity
+import com.elterix.rta.base.binding.BaseBindingViewModel
+import com.elterix.rta.expands.currentAccount
+import com.elterix.rta.repository.api.RTAException
+import com.elterix.rta.ui.card.transitResponse
+import com.elterix.rta.ui.card.upgradeACard.UpgradeACardActivity
+import com.elterix.transit.rta.Transit
+import com.elterix.transit.rta.TransitCardType
+import com.elterix.transit.rta.module.transit.TransitCard
+import com.elterix.transit.rta.module.transit.TransitGetAccountCardListRequest
+import unnamed.ApiResponse
+import unnamed.isDigital
 import com.elterix.rta.ui.card.home.CardListActivity
 import com.elterix.rta.ui.account.guest.GuestAccountActivity
 import com.elterix.rta.ui.nolPlus.profile.PlusProfileActivity
@@ -25,7 +37,10 @@ import com.elterix.rta.widget.view.SelectedModel
 import com.elterix.rta.ui.card.addPersonalCard.AddPersonalNolCardActivity
 
 /** The launcher: one entry per screen of the app, each opening its screen the way the app's own code opens it. */
-class MainActivity : AppCompatActivity() {
+class MainActivity : BaseActivity() {
+
+    /** Runs an entry's calls to the server, with the loading dialog and a failure shown. */
+    private val owner by lazy { ViewModelProvider(this)[BaseBindingViewModel::class.java] }
 
     /** The entries, in order: a label and how the screen is opened. */
     private val screens: List<Pair<String, (Activity) -> Unit>> = listOf(
@@ -57,30 +72,27 @@ class MainActivity : AppCompatActivity() {
             a.startActivity(android.content.Intent(a, com.elterix.rta.ui.card.refund.RefundCardActivity::class.java))
         },
         "Upgrade a card" to { a ->
-            // A card's details open it for an anonymous card, with the rider's national sign-in profile and the fee.
-            val card = com.elterix.transit.rta.module.transit.TransitCard().apply {
-                cardNumber = "1000000001"
-                cardType = com.elterix.transit.rta.TransitCardType.ANONYMOUS.value
-                cardMediaType = com.elterix.transit.rta.TransitCardMediaType.PHYSICAL
-                classType = com.elterix.transit.rta.TransitCardClassType.SILVER
+            // As a card's details open it, for the account's anonymous card.
+            owner.fetch<TransitCard> {
+                source = {
+                    val cards = transitResponse {
+                        Transit.transitInstance.getAccountCardList(
+                            TransitGetAccountCardListRequest.Builder().setAccount(currentAccount()).build()
+                        ).accountCards.orEmpty()
+                    }.data
+                    ApiResponse(cards.firstOrNull { it.cardType == TransitCardType.ANONYMOUS.value && !it.isDigital() }
+                        ?: throw RTAException("", a.getString(R.string.upgrade_no_anonymous_card)))
+                }
+                onSuccess = { UpgradeACardActivity.open(a, owner, it) }
             }
-            val profile = com.elterix.rta.container.CheckUAEPassLevelResult(
-                "Sara Ahmed", "971501234567", "********4567", "sara@example.com", "s***@example.com"
-            )
-            unnamed.DataHolder.put(
-                com.elterix.rta.ui.card.upgradeACard.UpgradeACardActivity.EXTRA_MATTER_MODEL,
-                com.elterix.rta.ui.card.upgradeACard.UpgradeACardMatterModel(
-                    a.getString(R.string.upgrade_card_title), profile, card,
-                    com.elterix.ese.entity.SnbRegisterRACardDeposit(2500)
-                )
-            )
-            a.startActivity(android.content.Intent(a, com.elterix.rta.ui.card.upgradeACard.UpgradeACardActivity::class.java))
         },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        setFullScreen(false)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        bindEvents(owner)
         val list = findViewById<LinearLayout>(R.id.screens)!!
         for ((label, open) in screens) {
             list.addView(Button(this).apply {

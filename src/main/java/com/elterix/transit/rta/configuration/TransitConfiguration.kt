@@ -9,14 +9,14 @@ import com.elterix.transit.rta.Transit
 class TransitConfiguration(
     private val baseUrl: () -> String,
     private val appSecretKeyHandler: AppSecretKeyHandler? = null,
-    private val cplc: String? = null
+    private val cplc: () -> String? = { null }
 ) {
     fun getBaseUrl(): String = baseUrl().trimEnd('/')
 
     fun getAppSecretKeyHandler(): AppSecretKeyHandler? = appSecretKeyHandler
 
     companion object {
-        /** The secure element's CPLC the requests carry, or null when the phone has none. */
-        fun getCplc(): String? = Transit.configuration.cplc
+        /** The secure element's CPLC the requests carry (read at each request), or null when the phone has none. */
+        fun getCplc(): String? = Transit.configuration.cplc()
     }
 }

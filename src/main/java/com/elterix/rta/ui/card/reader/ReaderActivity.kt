@@ -13,6 +13,8 @@ import com.elterix.rta.base.AdapterType
 import com.elterix.rta.base.EventType
 import com.elterix.rta.base.binding.BaseBindingActivity
 import com.elterix.rta.expands.formatAmount
+import com.elterix.rta.ui.card.details.CardDetailsActivity
+import com.elterix.rta.ui.card.details.base.CardDetailMatterModel
 import com.elterix.rta.ui.card.issueProduct.PurchaseTravelPassActivity
 import com.elterix.rta.ui.card.issueProduct.PurchaseTravelPassViewModel
 import com.elterix.rta.widget.MessageDialog
@@ -25,7 +27,8 @@ import unnamed.ReaderBindingBase
  * The screen that reads a physical card held to the phone (activity_reader, ReaderViewModel), for what its caller
  * left in MemoryStore under "ReaderActivity.EXTRA_MATTER_MODEL" (a ReaderMatterModel). While it shows, NFC hands
  * it the card (foreground dispatch) and its view model reads or registers the card. A card read is shown and
- * returned to the caller (RESULT_OK, the TransitPhysicalCard under [EXTRA_CARD]); one read for a travel pass goes on
+ * returned to the caller (RESULT_OK, the TransitPhysicalCard under [EXTRA_CARD]); one read for no business opens its
+ * details as read (CardDetailsActivity, SourceType.READER), one read for a travel pass goes on
  * to the purchase screen, and one read for a top-up goes back to the caller with it. A registration done is shown
  * and returned with RESULT_OK. Leaving while a card is being written asks first.
  */
@@ -101,6 +104,7 @@ class ReaderActivity : BaseBindingActivity<ReaderBindingBase, ReaderViewModel>()
         mViewModel.hiddenState.value = View.VISIBLE
         mViewModel.visibleState.value = View.GONE
         setResult(RESULT_OK, Intent().putExtra(EXTRA_CARD, card))
+        if (businessType == 0) CardDetailsActivity.open(this, CardDetailMatterModel(card, CardDetailMatterModel.SourceType.READER))
         mViewModel.runIfTopUpOrPurchase {
             if (businessType == ReaderBusinessType.BUY_PRODUCT.value) {
                 MemoryStore.put(PurchaseTravelPassViewModel.EXTRA_CARD, card)

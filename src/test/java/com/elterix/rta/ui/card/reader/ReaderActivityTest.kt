@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.elterix.rta.R
+import com.elterix.rta.ui.card.details.CardDetailsActivity
+import com.elterix.rta.ui.card.details.base.CardDetailMatterModel
 import com.elterix.rta.widget.MessageDialog
 import com.elterix.rta.repository.api.AccountApi
 import com.elterix.transit.rta.Transit
@@ -82,6 +84,10 @@ class ReaderActivityTest {
         @Suppress("DEPRECATION")
         val returned = shadowOf(reader).resultIntent.getSerializableExtra(ReaderActivity.EXTRA_CARD) as TransitPhysicalCard
         assertEquals(TransitCalls.CARD_ANONYMOUS, returned.cardNumber)
+        // The card's details open, as read.
+        assertEquals(CardDetailsActivity::class.java.name, shadowOf(reader).nextStartedActivity.component?.className)
+        val details = MemoryStore.get(CardDetailsActivity.EXTRA_MATTER_MODEL) as CardDetailMatterModel
+        assertEquals(listOf(returned.cardNumber, CardDetailMatterModel.SourceType.READER), listOf(details.accountCard.cardNumber, details.sourceType))
     }
 
     @Test
