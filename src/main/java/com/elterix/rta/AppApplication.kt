@@ -17,8 +17,9 @@ class AppApplication : Application() {
         super.onCreate()
         instance = this
         // The transit server, the sign-in service and the GTS server (under /gts) are reached at the app's server
-        // setting, read at each request.
-        Transit.init(this, TransitConfiguration({ ApiConfig.getBaseUrl() }, AppSecretKeyApi))
+        // setting, read at each request; the transit requests about a digital card name the phone's secure element
+        // (its CPLC, which the secure-element SDK reads from the wallet once one is bound).
+        Transit.init(this, TransitConfiguration({ ApiConfig.getBaseUrl() }, AppSecretKeyApi) { SnbTransitSDK.CPLC.ifEmpty { null } })
         ConfigurationHandler.baseUrlOverride = { ApiConfig.getBaseUrl() }
         GTSAPI.baseUrlOverride = { ApiConfig.getBaseUrl() + "/gts" }
         // The secure-element SDK serves the GTS calls (and, once a screen switches the secure element on, the wallet's).

@@ -114,7 +114,7 @@ class TransitInstanceTest {
 
     @Test
     fun aDigitalRequestWithStaleCardDataUploadsTheCachedDataAndIsSentOnceMore() {
-        Transit.init(RuntimeEnvironment.getApplication(), TransitConfiguration({ server.url() }, AppSecretKeyApi, "CPLC-1"))
+        Transit.init(RuntimeEnvironment.getApplication(), TransitConfiguration({ server.url() }, AppSecretKeyApi) { "CPLC-1" })
         val stale = topupFee(TransitCardMediaType.DIGITAL).exceptionOrNull() as TransitException
         assertEquals(TransitCalls.ERROR_CARD_CACHE_EXPIRED, stale.code)
 

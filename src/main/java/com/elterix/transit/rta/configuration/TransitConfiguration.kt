@@ -4,12 +4,13 @@ import com.elterix.transit.rta.Transit
 
 /**
  * How the transit SDK reaches its server: the base URL (read at each request, so a changed setting takes effect at
- * once), the handler that gets the app secret key, and the CPLC of the phone's secure element when there is one.
+ * once), the handler that gets the app secret key, and the CPLC of the phone's secure element when there is one
+ * (read at each request too: the secure element is known once the phone's wallet is bound).
  */
 class TransitConfiguration(
     private val baseUrl: () -> String,
     private val appSecretKeyHandler: AppSecretKeyHandler? = null,
-    private val cplc: String? = null
+    private val cplc: () -> String? = { null }
 ) {
     fun getBaseUrl(): String = baseUrl().trimEnd('/')
 
@@ -17,6 +18,6 @@ class TransitConfiguration(
 
     companion object {
         /** The secure element's CPLC the requests carry, or null when the phone has none. */
-        fun getCplc(): String? = Transit.configuration.cplc
+        fun getCplc(): String? = Transit.configuration.cplc()
     }
 }
