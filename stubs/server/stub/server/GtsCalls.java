@@ -214,6 +214,15 @@ public final class GtsCalls {
         return card;
     }
 
+    /**
+     * A card the account may top up or buy for: its own, or any plastic card (one held to the phone may be another's
+     * or no account's).
+     */
+    private Card businessCard(JsonObject body, AppServer.Account account) {
+        Card card = cards.get(string(body, "cardNumber"));
+        return card != null && card.media == PHYSICAL ? card : accountCard(body, account);
+    }
+
     /** The account's cards in its order (the transit server lists its digital ones from here too). */
     List<Card> accountCards(AppServer.Account account) {
         List<Card> list = new ArrayList<>();
@@ -389,7 +398,7 @@ public final class GtsCalls {
             }
         } else {
             JsonObject named = TransitCalls.json("cardNumber", string(body, "cardNumber"));
-            Card card = accountCard(named, account);
+            Card card = businessCard(named, account);
             if ((card.media == PHYSICAL) != physical) throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "The card is of another media.");
             if (undoneOrder(card.number, "") != null) throw new AppServer.ApiError(ERROR_UNDONE_ORDER, "The card has an undone order.");
             order.cardNumber = card.number;
@@ -626,7 +635,7 @@ public final class GtsCalls {
             deposit = TransitCalls.json("topupAmounts", amounts, "purseMinAmount", ISSUE_MIN_BALANCE,
                     "maxTopupAmount", PURSE_MAX, "purseMaxAmount", PURSE_MAX);
         } else {
-            Card card = accountCard(body, account);
+            Card card = businessCard(body, account);
             for (int amount : TOPUP_AMOUNTS) if (amount <= maxTopup(card)) amounts.add(amount);
             deposit = TransitCalls.json("topupAmounts", amounts, "purseMinAmount", TOPUP_MIN,
                     "maxTopupAmount", maxTopup(card), "purseMaxAmount", PURSE_MAX);

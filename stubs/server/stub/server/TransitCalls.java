@@ -289,14 +289,16 @@ public final class TransitCalls {
         if (!card.pin.equals(pin)) throw new AppServer.ApiError(ERROR_WRONG_PIN, "The PIN is wrong.");
     }
 
+    /** A card's top-up limits: a physical card's, or else the account's digital card's as the GTS server holds it. */
     private JsonObject topupFee(JsonObject body, AppServer.Account account) {
         checkCardCache(body);
-        Card card = card(AppServer.required(body, "cardNumber"));
-        return json("maxTopupAmount", maxTopup(card), "minTopupAmount", TOPUP_MIN, "purseMaxAmount", PURSE_MAX);
+        String number = AppServer.required(body, "cardNumber");
+        int balance = cards.containsKey(number) ? card(number).balance : digitalCard(number, account).balance;
+        return json("maxTopupAmount", maxTopup(balance), "minTopupAmount", TOPUP_MIN, "purseMaxAmount", PURSE_MAX);
     }
 
-    private static int maxTopup(Card card) {
-        return Math.max(0, Math.min(TOPUP_MAX, PURSE_MAX - card.balance));
+    private static int maxTopup(int balance) {
+        return Math.max(0, Math.min(TOPUP_MAX, PURSE_MAX - balance));
     }
 
     private JsonObject productFee(JsonObject body, AppServer.Account account) {
@@ -347,8 +349,8 @@ public final class TransitCalls {
             case TOPUP_PHYSICAL:
             case TOPUP_DIGITAL: {
                 Card card = card(cardNumber);
-                if (order.amount < TOPUP_MIN || order.amount > maxTopup(card)) {
-                    throw new AppServer.ApiError(ERROR_AMOUNT, "The amount must be between " + TOPUP_MIN + " and " + maxTopup(card) + ".");
+                if (order.amount < TOPUP_MIN || order.amount > maxTopup(card.balance)) {
+                    throw new AppServer.ApiError(ERROR_AMOUNT, "The amount must be between " + TOPUP_MIN + " and " + maxTopup(card.balance) + ".");
                 }
                 break;
             }
@@ -558,13 +560,16 @@ public final class TransitCalls {
     /** A linked card with what it may be used for, or one of the account's digital cards. */
     private JsonObject cardDetail(JsonObject body, AppServer.Account account) {
         String number = AppServer.required(body, "cardNumber");
-        if (number(body, "cardMediaType", PHYSICAL) == DIGITAL) {
-            for (GtsCalls.Card card : gts.accountCards(account)) if (card.media == GtsCalls.DIGITAL && card.number.equals(number)) return digitalCardJson(card);
-            throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "The card is not linked to this account.");
-        }
+        if (number(body, "cardMediaType", PHYSICAL) == DIGITAL) return digitalCardJson(digitalCard(number, account));
         Card card = accountCard(number, account);
         if (number(body, "cardMediaType", card.media) != card.media) throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "The card is of another media.");
         return cardWithEligibility(card);
+    }
+
+    /** The account's digital card [number] on the GTS server. */
+    private GtsCalls.Card digitalCard(String number, AppServer.Account account) {
+        for (GtsCalls.Card card : gts.accountCards(account)) if (card.media == GtsCalls.DIGITAL && card.number.equals(number)) return card;
+        throw new AppServer.ApiError(ERROR_UNKNOWN_CARD, "The card is not linked to this account.");
     }
 
     /**
@@ -579,7 +584,7 @@ public final class TransitCalls {
             unpaidPass |= waiting && (order.type == PRODUCT_PHYSICAL || order.type == PRODUCT_DIGITAL);
         }
         JsonObject topup = unpaid ? json("isEligible", false, "errorCode", 100, "errorMessage", "The card has an unpaid top-up order.")
-                : maxTopup(card) < TOPUP_MIN ? json("isEligible", false, "errorCode", 102, "errorMessage", "The card's purse is full.")
+                : maxTopup(card.balance) < TOPUP_MIN ? json("isEligible", false, "errorCode", 102, "errorMessage", "The card's purse is full.")
                 : json("isEligible", true);
         JsonObject pass = unpaidPass ? json("isEligible", false, "errorCode", 100, "errorMessage", "The card has an unpaid travel pass order.")
                 : card.passes > 0 ? json("isEligible", false, "errorCode", 101, "errorMessage", "The card holds a travel pass; a new one is added to it.")

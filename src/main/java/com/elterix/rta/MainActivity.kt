@@ -36,6 +36,10 @@ class MainActivity : AppCompatActivity() {
         "Buy a travel pass" to { ReaderActivity.open(it, R.string.travel_pass_title, ReaderBusinessType.BUY_PRODUCT.value) },
         "Sign in with UAE PASS" to { ExtraCache.put("AccountLoginActivity.EXTRA_MATTER_MODEL", LoginMatterModel()); it.startActivityForResult(Intent(it, UAELoginActivity::class.java), 16) },
         "Top up a card" to { a -> PhysicalTopupAmountActivity.open(a) },
+        "Top up a digital card" to { a ->
+            IssueCardWallet.ready(a.application) // its top-up is loaded onto the card in the phone's wallet
+            PhysicalTopupAmountActivity.open(a, PhysicalTopupAmountActivity.DIGITAL)
+        },
         "Download a digital card" to { a ->
             // The screen that chooses the card has the phone's wallet bound before the wait screen opens.
             IssueCardWallet.ready(a.application)

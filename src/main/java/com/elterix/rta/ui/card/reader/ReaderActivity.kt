@@ -15,6 +15,7 @@ import com.elterix.rta.base.binding.BaseBindingActivity
 import com.elterix.rta.expands.formatAmount
 import com.elterix.rta.ui.card.issueProduct.PurchaseTravelPassActivity
 import com.elterix.rta.ui.card.issueProduct.PurchaseTravelPassViewModel
+import com.elterix.rta.ui.card.topup.PhysicalTopupAmountActivity
 import com.elterix.rta.widget.MessageDialog
 import com.elterix.transit.rta.module.transit.TransitPhysicalCard
 import unnamed.MemoryStore
@@ -26,7 +27,7 @@ import unnamed.ReaderBindingBase
  * left in MemoryStore under "ReaderActivity.EXTRA_MATTER_MODEL" (a ReaderMatterModel). While it shows, NFC hands
  * it the card (foreground dispatch) and its view model reads or registers the card. A card read is shown and
  * returned to the caller (RESULT_OK, the TransitPhysicalCard under [EXTRA_CARD]); one read for a travel pass goes on
- * to the purchase screen, and one read for a top-up goes back to the caller with it. A registration done is shown
+ * to the purchase screen, and one read for a top-up to the top-up screen for it. A registration done is shown
  * and returned with RESULT_OK. Leaving while a card is being written asks first.
  */
 class ReaderActivity : BaseBindingActivity<ReaderBindingBase, ReaderViewModel>() {
@@ -102,6 +103,9 @@ class ReaderActivity : BaseBindingActivity<ReaderBindingBase, ReaderViewModel>()
         mViewModel.visibleState.value = View.GONE
         setResult(RESULT_OK, Intent().putExtra(EXTRA_CARD, card))
         mViewModel.runIfTopUpOrPurchase {
+            if (businessType == ReaderBusinessType.TOP_UP.value) {
+                return@runIfTopUpOrPurchase PhysicalTopupAmountActivity.open(this, card) { finish() }
+            }
             if (businessType == ReaderBusinessType.BUY_PRODUCT.value) {
                 MemoryStore.put(PurchaseTravelPassViewModel.EXTRA_CARD, card)
                 startActivity(Intent(this, PurchaseTravelPassActivity::class.java))

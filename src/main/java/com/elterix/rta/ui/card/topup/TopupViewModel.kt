@@ -11,11 +11,12 @@ import com.elterix.rta.utils.getStringWithArg
 import com.elterix.rta.widget.view.NewCustomKeyboardModel
 import unnamed.BaseViewModel
 import unnamed.ExtraProvider
+import unnamed.FetchOwner
 import unnamed.LifecycleHost
 import unnamed.ObservableValue
 import unnamed.TopupChecker
 
-class TopupViewModel : BaseViewModel<TopupAmountModel>() {
+class TopupViewModel : BaseViewModel<TopupAmountModel>(), FetchOwner {
 
     // 键盘相关
     val keyboardModel = ObservableValue(

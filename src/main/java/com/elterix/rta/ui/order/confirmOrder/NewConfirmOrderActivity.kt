@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.elterix.ese.SnbTransitSDK
 import com.elterix.ese.entity.SnbBaseOrderReq
+import com.elterix.ese.entity.SnbError
+import com.elterix.ese.entity.SnbOrderResp
 import com.elterix.ese.entity.SnbOrderTypeEnum
 import com.elterix.rta.R
 import com.elterix.rta.expands.createMessageDialog
@@ -16,6 +18,7 @@ import com.elterix.rta.expands.formatAmount
 import com.elterix.rta.expands.getErrorMessage
 import com.elterix.rta.expands.showToast
 import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultActivity
+import com.elterix.rta.ui.businessResult.virtual.BusinessResultActivity
 import com.elterix.rta.ui.card.reader.ReaderActivity
 import com.elterix.rta.ui.card.reader.ReaderBusinessType
 import com.elterix.transit.rta.Transit
@@ -27,12 +30,15 @@ import unnamed.ActivityNewConfirmOrderBinding
 import unnamed.CardClassFormatter
 import unnamed.DataBindingUtil
 import unnamed.DataHolder
+import unnamed.LoadingDialog
 
 /**
  * The confirm-order step, in its plainest form: it shows the order that the screen before it left in the DataHolder
  * (its card, top-up amount, holder and business type, a TransitOrderType value), taking those extras so that none is
  * left for the next order, and makes it. A physical card's top-up is made on the GTS server; its payment page opens,
- * and the order's result screen when the rider comes back from it. A physical card's registration to the holder is
+ * and the order's result screen when the rider comes back from it. A digital card's top-up is made there too; once
+ * paid, the phone's wallet loads it onto the card, and the result screen shows the card's new balance there. A
+ * top-up shows its fee (none) and the total. A physical card's registration to the holder is
  * made on the transit server; its payment page opens, and the card reader, to register the card held to the phone,
  * when the rider comes back. Other orders are shown but can't be made here yet.
  */
@@ -46,6 +52,8 @@ class NewConfirmOrderActivity : AppCompatActivity() {
     private var businessType: Int? = null
     /** The order whose payment page is open, with its type: its result screen opens when the rider is back. */
     private var paying: Pair<String, Int>? = null
+    /** A digital card's top-up order, which the wallet carries out once it is paid. */
+    private var walletOrder: SnbOrderResp? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -67,7 +75,7 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         val fee = card?.run { cardFee + serviceFee + surcharge + (cardDesignFee ?: 0) }
         binding.tvCardNumber.line(R.string.order_confirm_card_number, card?.cardNumber)
         binding.tvCardClass.line(R.string.order_confirm_card_class, CardClassFormatter.formatValue(card?.classType))
-        binding.tvFee.line(R.string.order_confirm_fee, fee?.takeIf { it > 0 }?.let { aed(it) })
+        binding.tvFee.line(R.string.order_confirm_fee, fee?.takeIf { it > 0 || businessType in TOPUPS }?.let { aed(it) })
         binding.tvTopupAmount.line(R.string.order_confirm_amount, topupInfo?.amount?.let { aed(it) })
         binding.tvFullName.line(R.string.order_confirm_name, personalInfo?.fullName)
         binding.tvMobile.line(R.string.order_confirm_mobile, personalInfo?.mobile)
@@ -88,14 +96,16 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         if (businessType == TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value) return confirmRegistration()
         val cardNumber = cardInfo?.cardNumber
         val amount = topupInfo?.amount
-        if (businessType != TransitOrderType.TOPUP_PHYSICAL.value || cardNumber.isNullOrEmpty() || amount == null) {
+        if (businessType !in TOPUPS || cardNumber.isNullOrEmpty() || amount == null) {
             showToast(getString(R.string.order_confirm_unsupported))
             return
         }
-        val type = SnbOrderTypeEnum.TOPUP_PHYSICAL.value
+        val digital = businessType == TransitOrderType.TOPUP_DIGITAL.value
+        val type = if (digital) SnbOrderTypeEnum.TOPUP.value else SnbOrderTypeEnum.TOPUP_PHYSICAL.value
         binding.btnConfirmPay.isEnabled = false
         SnbTransitSDK.snbGenerateOrder(TopupOrder(currentAccount(), cardNumber, amount, PAY_CHANNEL, type), success = { order ->
-            val page = order.paymentUrl ?: return@snbGenerateOrder showResult(order.orderNumber, type)
+            walletOrder = order.takeIf { digital }
+            val page = order.paymentUrl ?: return@snbGenerateOrder paid(order.orderNumber, type)
             paying = order.orderNumber to type
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
         }, error = {
@@ -108,7 +118,32 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         super.onResume()
         val (orderNumber, type) = paying ?: return
         paying = null
-        if (businessType == TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value) registerOnCard(orderNumber) else showResult(orderNumber, type)
+        if (businessType == TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value) registerOnCard(orderNumber) else paid(orderNumber, type)
+    }
+
+    /** The paid order's next step: the wallet's part of a digital card's top-up, else the order's result screen. */
+    private fun paid(orderNumber: String, type: Int) = walletOrder?.let(::topupInWallet) ?: showResult(orderNumber, type)
+
+    /**
+     * Loads the paid top-up [order] onto the digital card in the phone's wallet (which tells the GTS server), then
+     * shows the result with the card's balance as the wallet now holds it, or the wallet's error.
+     */
+    private fun topupInWallet(order: SnbOrderResp) {
+        val loading = LoadingDialog(this).cancelable(false).message(getString(R.string.loading)).apply { show() }
+        val result = Intent(this, BusinessResultActivity::class.java)
+        val failed = { error: SnbError ->
+            loading.dismiss()
+            startActivity(result.putExtra(BusinessResultActivity.EXTRA_MESSAGE, getErrorMessage(this, error.errorCode, error.errorMsg)))
+            finish()
+        }
+        SnbTransitSDK.snbTopupCard(order, success = {
+            SnbTransitSDK.snbGetNativeCardDetail(order.issuerId, success = { card ->
+                loading.dismiss()
+                val done = getString(R.string.order_confirm_topup_done, card.cardNumber, aed(card.balance))
+                startActivity(result.putExtra(BusinessResultActivity.EXTRA_SUCCESS, true).putExtra(BusinessResultActivity.EXTRA_MESSAGE, done))
+                finish()
+            }, error = failed)
+        }, error = failed)
     }
 
     /** The card reader, to register the card of the paid registration order [orderNumber] when it is held to the phone. */
@@ -212,6 +247,9 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         /** The pay channel of the app's orders paid online (SelectedModel's by default): a card, with a pay reference. */
         const val PAY_CHANNEL = 4
 
+        /** The top-ups, of a physical card and of a digital one. */
+        private val TOPUPS = setOf(TransitOrderType.TOPUP_PHYSICAL.value, TransitOrderType.TOPUP_DIGITAL.value)
+
         /** The personal card applications, whose order is their payment. */
         private val APPLICATIONS = setOf(
             TransitOrderType.APPLY_PERSONAL_PHYSICAL.value, TransitOrderType.APPLY_PERSONAL_DIGITAL.value
@@ -220,6 +258,7 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         /** What each kind of order is called at the top of the step. */
         private val ORDER_TITLES = mapOf(
             TransitOrderType.TOPUP_PHYSICAL.value to R.string.order_confirm_topup_physical,
+            TransitOrderType.TOPUP_DIGITAL.value to R.string.order_confirm_topup_digital,
             TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value to R.string.order_confirm_register_physical,
             TransitOrderType.REGISTER_ANONYMOUS_DIGITAL.value to R.string.order_confirm_register_digital,
             TransitOrderType.APPLY_PERSONAL_PHYSICAL.value to R.string.order_confirm_apply_physical,

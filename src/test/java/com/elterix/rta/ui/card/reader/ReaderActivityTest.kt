@@ -6,7 +6,12 @@ import android.nfc.NfcAdapter
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.elterix.ese.entity.SnbPhysicalCard
+import com.elterix.rta.MainActivity
 import com.elterix.rta.R
+import com.elterix.rta.ui.card.idleUntil
+import com.elterix.rta.ui.card.topup.PhysicalTopupAmountActivity
+import com.elterix.rta.ui.card.topup.TopupDeposit
 import com.elterix.rta.widget.MessageDialog
 import com.elterix.rta.repository.api.AccountApi
 import com.elterix.transit.rta.Transit
@@ -19,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +40,7 @@ import stub.server.AppServer
 import stub.server.TransitCalls
 import unnamed.ApiConfig
 import unnamed.AppPrefs
+import unnamed.DataHolder
 import unnamed.MemoryStore
 
 /** The card reader screen with the stand-in card held to the phone, against the server stand-in. */
@@ -82,6 +89,22 @@ class ReaderActivityTest {
         @Suppress("DEPRECATION")
         val returned = shadowOf(reader).resultIntent.getSerializableExtra(ReaderActivity.EXTRA_CARD) as TransitPhysicalCard
         assertEquals(TransitCalls.CARD_ANONYMOUS, returned.cardNumber)
+    }
+
+    @Test
+    fun aCardNotOnTheAccountIsReadForATopUpFromTheLauncherAndOpensTheTopUpScreenForIt() {
+        val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        PhysicalTopupAmountActivity.open(launcher) // the account has no physical card: the reader opens for a top-up
+        idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
+        val reader = Robolectric.buildActivity(ReaderActivity::class.java, shadowOf(launcher).nextStartedActivity).setup()
+        reader.newIntent(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, card.tap()))
+        idleUntil { shadowOf(reader.get()).peekNextStartedActivity() != null }
+
+        assertEquals(PhysicalTopupAmountActivity::class.java.name, shadowOf(reader.get()).nextStartedActivity.component?.className)
+        val read = DataHolder.get(PhysicalTopupAmountActivity.EXTRA_PHYSICAL_CARD) as SnbPhysicalCard
+        assertEquals(listOf(TransitCalls.CARD_ANONYMOUS, 2000), listOf(read.cardNumber, read.balance))
+        assertEquals(50000, (DataHolder.get(PhysicalTopupAmountActivity.EXTRA_DEPOSIT) as TopupDeposit).maxSingleAmount)
+        assertTrue(reader.get().isFinishing)
     }
 
     @Test
