@@ -194,9 +194,14 @@ public final class AppServer {
             envelope.addProperty("respCode", ERROR_PARAMS);
             envelope.addProperty("respMsg", "Bad request: " + e.getMessage());
         }
-        byte[] answer = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, answer.length);
+        send(exchange, 200, "application/json", gson.toJson(envelope));
+    }
+
+    /** Answers the exchange with the status code and the text, of the content type given, in UTF-8. */
+    static void send(HttpExchange exchange, int code, String contentType, String text) throws IOException {
+        byte[] answer = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType + "; charset=utf-8");
+        exchange.sendResponseHeaders(code, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }

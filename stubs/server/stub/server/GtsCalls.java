@@ -24,7 +24,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
@@ -701,12 +700,7 @@ public final class GtsCalls {
                 text = "Paid " + order.amount + " fils for order " + order.number + ".";
             }
         }
-        byte[] page = ("<html><body><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(code, page.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(page);
-        }
+        AppServer.send(exchange, code, "text/html", "<html><body><p>" + text + "</p></body></html>");
     }
 
     /** Hands the wallet's server a paid order that the wallet carries out: a new card, a top-up or a travel pass. */

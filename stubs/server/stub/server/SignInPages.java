@@ -32,7 +32,6 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -95,7 +94,7 @@ final class SignInPages {
         String state = query.getOrDefault("state", "");
         String clientId = query.getOrDefault("client_id", "");
         if (redirectUri.isBlank() || state.isBlank() || clientId.isBlank()) {
-            send(exchange, 400, "text/plain", "Missing client_id, redirect_uri or state.");
+            AppServer.send(exchange, 400, "text/plain", "Missing client_id, redirect_uri or state.");
         } else if (!"code".equals(query.get("response_type"))) {
             redirect(exchange, redirectUri, "error", "unsupported_response_type", "state", state);
         } else if ("deny".equals(query.get("decision"))) {
@@ -113,9 +112,9 @@ final class SignInPages {
                 if (account != null) codes.put(code, new Grant(account, clientId, redirectUri, CODE_VALID_MILLIS));
             }
             if (account != null) redirect(exchange, redirectUri, "code", code, "state", state);
-            else send(exchange, 200, "text/html", page(query, "No account has this mobile number."));
+            else AppServer.send(exchange, 200, "text/html", page(query, "No account has this mobile number."));
         } else {
-            send(exchange, 200, "text/html", page(query, null));
+            AppServer.send(exchange, 200, "text/html", page(query, null));
         }
     }
 
@@ -302,16 +301,7 @@ final class SignInPages {
     }
 
     private void sendJson(HttpExchange exchange, int status, JsonObject answer) throws IOException {
-        send(exchange, status, "application/json", server.gson.toJson(answer));
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        AppServer.send(exchange, status, "application/json", server.gson.toJson(answer));
     }
 
     private static String escape(String text) {

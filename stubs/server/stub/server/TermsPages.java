@@ -13,8 +13,6 @@ package stub.server;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 final class TermsPages {
@@ -77,11 +75,6 @@ final class TermsPages {
             for (int i = 1; i < terms.length; i++) page.append("<li>").append(terms[i]).append("</li>");
             page.append("</ol></body></html>");
         }
-        byte[] body = page.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(terms == null ? 404 : 200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        AppServer.send(exchange, terms == null ? 404 : 200, "text/html", page.toString());
     }
 }

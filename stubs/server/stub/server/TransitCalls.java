@@ -29,7 +29,6 @@ import com.elterix.rtaparser.dto.AllDataInput;
 import com.elterix.rtaparser.dto.CardInfoOutput;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
@@ -428,12 +427,7 @@ public final class TransitCalls {
                 text = "Paid " + order.amount + " fils for order " + order.number + ".";
             }
         }
-        byte[] page = ("<html><body><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        exchange.sendResponseHeaders(code, page.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(page);
-        }
+        AppServer.send(exchange, code, "text/html", "<html><body><p>" + text + "</p></body></html>");
     }
 
     /**
