@@ -73,6 +73,8 @@ public final class TransitCalls {
     public static final String CARD_ANONYMOUS = "1000000001";
     public static final String CARD_PERSONAL = "1000000002";
     public static final String CARD_REGISTERED = "1000000003";
+    /** A personal card that expires within RENEWAL_DAYS, with its holder's name and photo: it may be renewed. */
+    public static final String CARD_EXPIRING = "1000000004";
     /** The transit application on the physical cards (its AID, hex). */
     public static final String CARD_APPLICATION = "F0000000010001";
 
@@ -85,7 +87,11 @@ public final class TransitCalls {
     /** Where an application stands (a progress's status, 1 on): its name, and its track's title. */
     static final String[][] PROGRESS_STATUSES = {{}, {"Submitted", "Application received"}, {"Paid", "Payment received"}};
     static final int PROGRESS_PAID = 2;
-    static final int PHYSICAL = 1, DIGITAL = 2, ANONYMOUS = 1, REGISTERED = 2;
+    static final int PHYSICAL = 1, DIGITAL = 2, ANONYMOUS = 1, REGISTERED = 2, PERSONAL = 3;
+    /** How many days before its expiry a personal card may be renewed. */
+    static final int RENEWAL_DAYS = 60;
+    /** The holder's photo on CARD_EXPIRING, a small PNG of one colour. */
+    static final String HOLDER_PHOTO = "iVBORw0KGgoAAAANSUhEUgAAABgAAAAeCAIAAAC5TEmyAAAAI0lEQVR42mOIrp1HFcQwatCoQaMGjRo0atCoQaMGjRpEDgIAjtscHahqZD4AAAAASUVORK5CYII=";
 
     // The fee table, in fils.
     static final int TOPUP_MIN = 500, TOPUP_MAX = 50000, PURSE_MAX = 100000, REGISTRATION_FEE = 2500;
@@ -113,7 +119,9 @@ public final class TransitCalls {
         int passes;
         String accountId;
         /** Issued today, good for five years (yyyy-MM-dd). */
-        final String expiryDate = LocalDate.now().plusYears(5).toString();
+        String expiryDate = LocalDate.now().plusYears(5).toString();
+        /** A personal card's holder, and the reference of the holder's photo among the uploaded images. */
+        String holder, photo;
 
         Card(String number, String pin, int media, int cardType, int classType, int balance) {
             this.number = number;
@@ -156,6 +164,12 @@ public final class TransitCalls {
                 new Card(CARD_REGISTERED, "1111", PHYSICAL, 2, 1, 60000)}) {
             cards.put(card.number, card);
         }
+        Card expiring = new Card(CARD_EXPIRING, "2468", PHYSICAL, PERSONAL, 1, 1500);
+        expiring.expiryDate = LocalDate.now().plusDays(20).toString();
+        expiring.holder = "Rider One";
+        expiring.photo = "F" + numbers.incrementAndGet();
+        images.put(expiring.photo, new String[] {"", HOLDER_PHOTO});
+        cards.put(expiring.number, expiring);
     }
 
     /** A transit call for an account: its body and the account its header names. */
@@ -551,6 +565,7 @@ public final class TransitCalls {
     private static JsonObject cardJson(Card card) {
         JsonObject json = json("cardNumber", card.number, "balance", card.balance, "cardMediaType", card.media,
                 "cardType", card.cardType, "classType", card.classType);
+        if (card.holder != null) json.add("personalInfo", json("userNameEn", card.holder, "photoReferenceNo", card.photo));
         describe(json, card);
         return json;
     }
@@ -635,6 +650,8 @@ public final class TransitCalls {
         detail.add("linkCardEligibility", eligibility(card.accountId == null));
         detail.add("upgradeToRAEligibility", eligibility(card.cardType == ANONYMOUS && (own || card.accountId == null)));
         detail.add("refundCardEligibility", eligibility(own && card.cardType != ANONYMOUS && card.balance > 0));
+        detail.add("renewalCardEligibility", eligibility(own && card.cardType == PERSONAL
+                && !LocalDate.parse(card.expiryDate).isAfter(LocalDate.now().plusDays(RENEWAL_DAYS))));
         if (own) detail.addProperty("cardCategory", 1);
         return detail;
     }
@@ -650,6 +667,7 @@ public final class TransitCalls {
             throw new AppServer.ApiError(ERROR_CARD_TAKEN, "The card is linked to another account.");
         }
         card.accountId = account.accountId;
+        if (card.photo != null) images.get(card.photo)[0] = account.accountId;
         return status();
     }
 
@@ -698,10 +716,11 @@ public final class TransitCalls {
         return newProgress(body, account, "");
     }
 
-    /** A renewal of the account's personal card, with its PIN. */
+    /** A renewal of the account's personal card, with the new card's PIN (four digits) and the holder's new photo. */
     private JsonObject submitRenewal(JsonObject body, AppServer.Account account) {
         Card card = accountCard(AppServer.required(body, "cardNumber"), account);
-        checkPin(card, string(body, "pin"));
+        if (!string(body, "pin").matches("\\d{4}")) throw new AppServer.ApiError(AppServer.ERROR_PARAMS, "The PIN must be 4 digits.");
+        AppServer.required(body, "photoReferenceNo");
         checkImage(body, "photoReferenceNo", account);
         return newProgress(body, account, card.number);
     }
