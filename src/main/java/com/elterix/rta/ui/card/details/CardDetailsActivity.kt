@@ -22,6 +22,7 @@ import com.elterix.rta.ui.card.details.virtual.openRefundToAnotherCard
 import com.elterix.rta.ui.card.details.virtual.populateProductItems
 import com.elterix.rta.ui.card.refund.RefundCardActivity
 import com.elterix.rta.ui.card.refund.RefundCardMatterModel
+import com.elterix.rta.ui.card.renewal.RenewalCardActivity
 import com.elterix.rta.ui.card.upgradeACard.UpgradeACardActivity
 import com.elterix.transit.rta.module.transit.TransitCard
 import unnamed.ActivityCardDetailsBinding
@@ -40,7 +41,7 @@ import unnamed.isDigital
  * ([EXTRA_MATTER_MODEL]): the card's information row (item_card_detail_card_info), its travel passes (item_product)
  * and its actions (item_card_detail_footer), shown once the card's details have come. An action the rider taps
  * comes here as its event: linking the card (with its PIN), refunding it, upgrading it, deleting it (once the rider
- * confirms) and parking a digital card.
+ * confirms), parking a digital card and renewing a personal card.
  */
 class CardDetailsActivity : BaseBindingActivity<ActivityCardDetailsBinding, CardDetailsScreenViewModel>() {
 
@@ -97,6 +98,7 @@ class CardDetailsActivity : BaseBindingActivity<ActivityCardDetailsBinding, Card
                 getString(R.string.cancel)
             ).show()
             EventType.PARKING_CARD -> mViewModel.park()
+            EventType.RENEWAL_PERSONAL_CARD -> RenewalCardActivity.open(this, card)
             else -> return super.handleMessageEvent(messageEvent)
         }
         return true

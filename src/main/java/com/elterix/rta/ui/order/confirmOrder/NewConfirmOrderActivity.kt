@@ -36,8 +36,8 @@ import unnamed.DataHolder
  * left for the next order, and makes it. A physical card's top-up is made on the GTS server; its payment page opens,
  * and the order's result screen when the rider comes back from it. A physical card's registration to the holder is
  * made on the transit server; its payment page opens, and the card reader, to register the card held to the phone,
- * when the rider comes back. A personal card application's order opens its payment page too; back from it, the step
- * shows where the application stands on the server. Other orders are shown but can't be made here yet.
+ * when the rider comes back. A personal card application's or renewal's order opens its payment page too; back from
+ * it, the step shows where the application stands on the server. Other orders are shown but can't be made here yet.
  */
 class NewConfirmOrderActivity : AppCompatActivity() {
 
@@ -145,6 +145,7 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         val request = TransitRenewPersonalCardOrderRequest.Builder()
             .setAccount(currentAccount())
             .setOrderType(TransitOrderType.values().first { it.value == businessType })
+            .setCardNumber(card.cardNumber)
             .setAmount(amount)
             .setCardIssueFee(card.cardFee)
             .setCardServerFee(card.serviceFee)
@@ -244,9 +245,10 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         /** The pay channel of the app's orders paid online (SelectedModel's by default): a card, with a pay reference. */
         const val PAY_CHANNEL = 4
 
-        /** The personal card applications, whose order is their payment. */
+        /** The personal card applications and renewals, whose order is their payment. */
         private val APPLICATIONS = setOf(
-            TransitOrderType.APPLY_PERSONAL_PHYSICAL.value, TransitOrderType.APPLY_PERSONAL_DIGITAL.value
+            TransitOrderType.APPLY_PERSONAL_PHYSICAL.value, TransitOrderType.APPLY_PERSONAL_DIGITAL.value,
+            TransitOrderType.RENEWAL_PERSONAL_PHYSICAL.value, TransitOrderType.RENEWAL_PERSONAL_DIGITAL.value
         )
 
         /** What each kind of order is called at the top of the step. */
@@ -255,7 +257,9 @@ class NewConfirmOrderActivity : AppCompatActivity() {
             TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value to R.string.order_confirm_register_physical,
             TransitOrderType.REGISTER_ANONYMOUS_DIGITAL.value to R.string.order_confirm_register_digital,
             TransitOrderType.APPLY_PERSONAL_PHYSICAL.value to R.string.order_confirm_apply_physical,
-            TransitOrderType.APPLY_PERSONAL_DIGITAL.value to R.string.order_confirm_apply_digital
+            TransitOrderType.APPLY_PERSONAL_DIGITAL.value to R.string.order_confirm_apply_digital,
+            TransitOrderType.RENEWAL_PERSONAL_PHYSICAL.value to R.string.order_confirm_renew_physical,
+            TransitOrderType.RENEWAL_PERSONAL_DIGITAL.value to R.string.order_confirm_renew_digital
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.elterix.rta.ui.card.issueCard.personal
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -82,15 +83,16 @@ class ApplyPersonalCardActivity : BaseBindingActivity<IssuePersonalCardBinding, 
         mViewModel.loadChoices()
     }
 
-    private fun readImage(uri: Uri): ImageContent {
-        val bytes = contentResolver.openInputStream(uri)!!.use { it.readBytes() }
-        return ImageContent(Base64.encodeToString(bytes, Base64.NO_WRAP))
-    }
-
     companion object {
         const val EXTRA_USER_PROFILE = "ApplyPersonalCardActivity.EXTRA_USER_PROFILE"
 
         /** Where the review step (CheckApplyPersonalCardInfoViewModel) reads the application. */
         private const val EXTRA_REVIEW_MATTER_MODEL = "CheckInformationActivity.EXTRA_MATTER_MODEL"
     }
+}
+
+/** The picture at [uri], picked from the phone's pictures, as the image content a screen shows and uploads. */
+internal fun Context.readImage(uri: Uri): ImageContent {
+    val bytes = contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+    return ImageContent(Base64.encodeToString(bytes, Base64.NO_WRAP))
 }

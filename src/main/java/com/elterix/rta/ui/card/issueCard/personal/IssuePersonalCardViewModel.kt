@@ -195,12 +195,13 @@ class IssuePersonalCardViewModel : BaseBindingViewModel() {
         }
     }
 
-    private fun upload(account: String, image: ImageContent, category: TransitUploadImageCategory): String =
-        Transit.transitInstance.uploadImage(
-            TransitUploadImageRequest.Builder().setAccount(account).setImageCategory(category)
-                .setImageBase64(image.imageBase64).build()
-        ).fileReferenceNo!!
-
     private fun orderType(digital: Boolean) =
         if (digital) TransitOrderType.APPLY_PERSONAL_DIGITAL else TransitOrderType.APPLY_PERSONAL_PHYSICAL
 }
+
+/** Uploads [image] for [account] as a picture of [category]; gives its reference number. */
+internal fun upload(account: String, image: ImageContent, category: TransitUploadImageCategory): String =
+    Transit.transitInstance.uploadImage(
+        TransitUploadImageRequest.Builder().setAccount(account).setImageCategory(category)
+            .setImageBase64(image.imageBase64).build()
+    ).fileReferenceNo!!
