@@ -56,7 +56,8 @@ class RenewalCardActivityTest {
             .accountCards!!.single()
         DataHolder.put(CardDetailsActivity.EXTRA_MATTER_MODEL, CardDetailMatterModel(card, CardDetailMatterModel.SourceType.HOME))
         val details = Robolectric.buildActivity(CardDetailsActivity::class.java).setup().get()
-        awaitValue { details.footerBinding.btnRenewCard.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        awaitValue { details.footerBinding.btnRenewCard.takeIf { details.mViewBinding.llCardDetails.visibility == View.VISIBLE } }
+            .also { assertEquals(View.VISIBLE, it.visibility) }.performClick()
         val opened = shadowOf(details).nextStartedActivity
         val screen = Robolectric.buildActivity(RenewalCardActivity::class.java, opened).setup().get()
         awaitValue { screen.mViewModel.fee.value?.takeIf { screen.mViewModel.imageContent.value != null } }
