@@ -187,25 +187,16 @@ class NewConfirmOrderActivity : AppCompatActivity() {
             .setCardInitialAmount(initialAmount)
             .setRenewalPersonalCardReference(reference)
             .build()
-        binding.btnConfirmPay.isEnabled = false
-        Thread {
-            val answer = runCatching { Transit.transitInstance.generateRenewPersonalCardOrder(request) }
-            runOnUiThread {
-                answer.onSuccess { order ->
-                    val message = getString(R.string.apply_order_message, reference, order.orderNumber, aed(amount))
-                    createMessageDialog(this, message, getString(R.string.issue_pay), { _, _ ->
-                        order.paymentUrl?.let {
-                            paying = (order.orderNumber ?: "") to (businessType ?: 0)
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-                        }
-                        false
-                    }, getString(R.string.cancel)).setDismissListener { if (paying == null) finish() }.show()
-                }.onFailure {
-                    binding.btnConfirmPay.isEnabled = true
-                    showToast(transitError(it))
+        makeOrder({ Transit.transitInstance.generateRenewPersonalCardOrder(request) }) { order ->
+            val message = getString(R.string.apply_order_message, reference, order.orderNumber, aed(amount))
+            createMessageDialog(this, message, getString(R.string.issue_pay), { _, _ ->
+                order.paymentUrl?.let {
+                    paying = (order.orderNumber ?: "") to (businessType ?: 0)
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
                 }
-            }
-        }.start()
+                false
+            }, getString(R.string.cancel)).setDismissListener { if (paying == null) finish() }.show()
+        }
     }
 
     /** The order that registers the anonymous card to its holder, for the registration fee (the card's fee), then its payment page. */
@@ -220,15 +211,20 @@ class NewConfirmOrderActivity : AppCompatActivity() {
             .setMobile(personalInfo?.mobile)
             .setEmail(personalInfo?.email)
             .build()
+        makeOrder({ Transit.transitInstance.generateRegisterAnonymousCardOrder(request) }) { order ->
+            val page = order.paymentUrl ?: return@makeOrder registerOnCard(order.orderNumber!!)
+            paying = order.orderNumber!! to order.orderType.value
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
+        }
+    }
+
+    /** Makes an order on the transit server off the main thread, then hands it to [then]; a failure is shown. */
+    private fun <T> makeOrder(call: () -> T, then: (T) -> Unit) {
         binding.btnConfirmPay.isEnabled = false
         Thread {
-            val answer = runCatching { Transit.transitInstance.generateRegisterAnonymousCardOrder(request) }
+            val answer = runCatching(call)
             runOnUiThread {
-                answer.onSuccess { order ->
-                    val page = order.paymentUrl ?: return@runOnUiThread registerOnCard(order.orderNumber!!)
-                    paying = order.orderNumber!! to order.orderType.value
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
-                }.onFailure {
+                answer.onSuccess(then).onFailure {
                     binding.btnConfirmPay.isEnabled = true
                     showToast(transitError(it))
                 }
