@@ -332,12 +332,14 @@ class SnbTransitSDK private constructor(internal val context: Context) {
          */
         @JvmStatic
         fun setSupportEse(supported: Boolean): Companion {
-            // The flag is written before binding or unbinding, so oemServiceProxy chooses the
-            // service from the new value. Both branches go through INSTANCE and throw before init.
-            SPUtils.putBoolean(SPKey.SP_KEY_DEVICE_SUPPORT, supported)
+            // The flag is written after unbinding and before binding, so oemServiceProxy unbinds
+            // the service chosen by the old value and binds the one chosen by the new value. Both
+            // branches go through INSTANCE and throw before init.
             if (!supported) {
                 unbindServer()
+                SPUtils.putBoolean(SPKey.SP_KEY_DEVICE_SUPPORT, supported)
             } else {
+                SPUtils.putBoolean(SPKey.SP_KEY_DEVICE_SUPPORT, supported)
                 bindService(INSTANCE.context)
             }
             return this
