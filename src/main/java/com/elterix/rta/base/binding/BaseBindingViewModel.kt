@@ -10,6 +10,7 @@ import com.elterix.rta.expands.buildFetchErrorMessage
 import com.elterix.rta.expands.isEnabledByDefault
 import com.elterix.rta.repository.api.RTAErrorCode
 import com.elterix.rta.repository.api.RTAException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -100,6 +101,7 @@ open class BaseBindingViewModel : ViewModel(), BindingActions,UiEventProvider {
                 }
                 return@launch
             }catch (e1: Exception) {
+                if (e1 is CancellationException) throw e1
                 Logan.error(e1)
                 showLoading(false)
                 // Any other exception is reported as ERROR_RESPONSE, so the caller's onFail sees
