@@ -72,6 +72,11 @@ class SignInAndLoyaltyBindingsTest {
         binding.executePendingBindings()
         assertEquals("42s", binding.sendCodeText.text.toString())
         assertFalse(binding.sendCodeText.isEnabled)
+
+        // Once the countdown ends the button shows its own text again.
+        viewModel.sendCodeCountdown.value = 0
+        binding.executePendingBindings()
+        assertEquals("Send code", binding.sendCodeText.text.toString())
     }
 
     private fun member(expiry: String) = PlusUserInfo(

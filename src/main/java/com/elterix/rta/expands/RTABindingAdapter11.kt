@@ -20,6 +20,7 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.elterix.rta.R
 import com.elterix.rta.widget.NavigationHeaderBarView
+import java.util.WeakHashMap
 import unnamed.ImageOptions
 
 /*
@@ -52,7 +53,12 @@ fun bindCheckedState(view: View, checked: Boolean) {
 
 /** While [seconds] are left before another code can be sent, the button shows them instead of its text. */
 fun setCountdown(view: TextView, seconds: Int) {
-    if (seconds > 0) view.text = view.context.getString(R.string.phone_login_countdown, seconds)
+    if (seconds > 0) {
+        if (!countdownTexts.containsKey(view)) countdownTexts[view] = view.text
+        view.text = view.context.getString(R.string.phone_login_countdown, seconds)
+    } else {
+        countdownTexts.remove(view)?.let { view.text = it }
+    }
 }
 
 /** A field for a number of up to [maxLength] digits. */
@@ -119,6 +125,8 @@ fun setDisplayText(view: TextView, text: String?) {
 
 
 private val mainThread = Handler(Looper.getMainLooper())
+
+private val countdownTexts = WeakHashMap<TextView, CharSequence>()
 
 private fun dp(view: View, value: Int): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value.toFloat(), view.resources.displayMetrics).toInt()
