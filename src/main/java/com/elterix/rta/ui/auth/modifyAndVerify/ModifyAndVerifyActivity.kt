@@ -31,7 +31,10 @@ class ModifyAndVerifyActivity : BaseBindingActivity<ModifyAndVerifyBinding, Modi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        model = DataHolder.get(EXTRA_MATTER_MODEL) as ModifyAndVerifyMatterModel
+        model = DataHolder.get(EXTRA_MATTER_MODEL) as? ModifyAndVerifyMatterModel ?: run {
+            finish()
+            return
+        }
         mViewBinding.navigationBar.tvTitle.text = intent.getStringExtra(EXTRA_TITLE)
         showAddressField()
         viewModel.action.observe(this) { action ->
