@@ -41,7 +41,10 @@ public class ActivityPlusProfileBinding extends PlainBinding {
     }
 
     private void showMember(PlusUserInfo member) {
-        if (member == null) return;
+        if (member == null) {
+            tvPlusMemberNumber.setText(null);
+            return;
+        }
         tvPlusMemberName.setText(member.getName());
         tvPlusMemberNumber.setText(tvPlusMemberNumber.getContext()
                 .getString(R.string.plus_hub_member_number, member.getSerialNumber()));

@@ -26,6 +26,7 @@ class PlusProfileViewModel : BaseBindingViewModel() {
 
     fun load() {
         if (currentAccount().isBlank()) {
+            member.value = null
             notice.value = getStringById(R.string.plus_hub_sign_in)
             return
         }
