@@ -66,11 +66,31 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         topupInfo = take(EXTRA_TOPUP_INFO) as TopupInfo?
         personalInfo = take(EXTRA_PERSONAL_INFO) as PersonalInfo?
         businessType = take(EXTRA_BUSINESS_TYPE) as Int?
+        walletOrder = take(EXTRA_WALLET_ORDER) as SnbOrderResp?
+        paying = savedInstanceState?.run { getString(STATE_PAYING_ORDER)?.let { it to getInt(STATE_PAYING_TYPE) } }
         show()
         binding.btnConfirmPay.setOnClickListener { confirm() }
     }
 
     private fun take(key: String): Any? = DataHolder.get(key).also { DataHolder.put(key, null) }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        DataHolder.put(EXTRA_CARD_INFO, cardInfo)
+        DataHolder.put(EXTRA_TOPUP_INFO, topupInfo)
+        DataHolder.put(EXTRA_PERSONAL_INFO, personalInfo)
+        DataHolder.put(EXTRA_BUSINESS_TYPE, businessType)
+        DataHolder.put(EXTRA_WALLET_ORDER, walletOrder)
+        paying?.let {
+            outState.putString(STATE_PAYING_ORDER, it.first)
+            outState.putInt(STATE_PAYING_TYPE, it.second)
+        }
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        listOf(EXTRA_CARD_INFO, EXTRA_TOPUP_INFO, EXTRA_PERSONAL_INFO, EXTRA_BUSINESS_TYPE, EXTRA_WALLET_ORDER).forEach { take(it) }
+    }
 
     private fun show() {
         binding.tvOrderType.setText(ORDER_TITLES[businessType] ?: R.string.order_confirm_title)
@@ -272,6 +292,9 @@ class NewConfirmOrderActivity : AppCompatActivity() {
         const val EXTRA_TOPUP_INFO = "NewConfirmOrderActivity.EXTRA_TOPUP_INFO"
         const val EXTRA_PERSONAL_INFO = "NewConfirmOrderActivity.EXTRA_PERSONAL_INFO"
         const val EXTRA_BUSINESS_TYPE = "NewConfirmOrderActivity.EXTRA_BUSINESS_TYPE"
+        private const val EXTRA_WALLET_ORDER = "NewConfirmOrderActivity.EXTRA_WALLET_ORDER"
+        private const val STATE_PAYING_ORDER = "NewConfirmOrderActivity.STATE_PAYING_ORDER"
+        private const val STATE_PAYING_TYPE = "NewConfirmOrderActivity.STATE_PAYING_TYPE"
 
         /** The pay channel of the app's orders paid online (SelectedModel's by default): a card, with a pay reference. */
         const val PAY_CHANNEL = 4

@@ -6,6 +6,7 @@ import android.nfc.NfcAdapter
 import com.elterix.rta.repository.api.AccountApi
 import com.elterix.rta.ui.card.idleUntil
 import com.elterix.rta.ui.card.reader.ReaderActivity
+import com.elterix.rta.ui.card.reader.ReaderMatterModel
 import com.elterix.transit.rta.Transit
 import com.elterix.transit.rta.TransitCardClassType
 import com.elterix.transit.rta.TransitCardType
@@ -40,6 +41,24 @@ class NewConfirmOrderActivityTest {
     fun putAway() {
         card.takeAway()
         server.stop()
+    }
+
+    @Test
+    fun aStepRecreatedWhileItsOrderIsPaidStillOpensTheReaderForItsCard() {
+        AppPrefs.putString(ApiConfig.KEY_BASE_URL, server.url())
+        val smsId = AccountApi.sendMobileOtp("971", "501234567").data.smsId
+        AccountApi.login("971", "501234567", smsId, Regex("\\d{6}").find(server.lastMessageTo("971501234567")!!)!!.value)
+        DataHolder.put(NewConfirmOrderActivity.EXTRA_CARD_INFO, CardInfo("", TransitCardClassType.SILVER.value, 2500, TransitCalls.CARD_ANONYMOUS))
+        DataHolder.put(NewConfirmOrderActivity.EXTRA_BUSINESS_TYPE, TransitOrderType.REGISTER_ANONYMOUS_PHYSICAL.value)
+        val controller = Robolectric.buildActivity(NewConfirmOrderActivity::class.java).setup()
+        controller.get().binding.btnConfirmPay.performClick()
+        idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        java.net.URL(shadowOf(controller.get()).nextStartedActivity.dataString).readText()
+
+        // The screen turns while the payment page is open: the new step goes on with the paid order's card.
+        controller.recreate()
+        assertEquals(ReaderActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity?.component?.className)
+        assertEquals(TransitCalls.CARD_ANONYMOUS, (DataHolder.get(ReaderActivity.EXTRA_MATTER_MODEL) as ReaderMatterModel).cardNumber)
     }
 
     @Test
