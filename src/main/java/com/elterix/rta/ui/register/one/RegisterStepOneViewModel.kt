@@ -73,7 +73,7 @@ class RegisterStepOneViewModel : BaseBindingViewModel() {
     /** Takes the server's registration settings: the rules of each field and the password's description. */
     fun applyConfig(config: RegisterConfigModel) {
         this.config = config
-        passwordMaxLength.value = config.password.lengthMax
+        passwordMaxLength.value = config.password.lengthMax.takeIf { it > 0 } ?: DEFAULT_MAX_LENGTH
         if (config.password.description.isNotEmpty()) passwordLabelText.value = config.password.description
     }
 
