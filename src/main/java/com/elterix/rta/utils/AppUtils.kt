@@ -380,9 +380,12 @@ fun addDaysToDate(
         val dateFormat = SimpleDateFormat(originalPattern, Locale.ENGLISH)
         dateFormat.applyPattern(originalPattern)
         var date = dateFormat.parse(startDateStr)
-        // The day count is multiplied by 24 * 60 * 60 as Int before 1000L widens it to Long, so 3
-        // days adds 259,200,000 ms. The step is a fixed 24 hours rather than calendar days.
-        date = Date(date.getTime() + day * 24 * 60 * 60 * 1000.toLong())
+        // The day count is added as calendar days in the default time zone, not as fixed 24-hour
+        // steps.
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.add(Calendar.DAY_OF_MONTH, day)
+        date = calendar.time
         return dateFormat.format(date)
     } catch (e: ParseException) {
         e.message?.let { AppLogger.instance.debug(it) }
