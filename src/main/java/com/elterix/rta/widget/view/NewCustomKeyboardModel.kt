@@ -144,7 +144,7 @@ class NewCustomKeyboardModel : BaseModel() {
             // offset counts the dot plus the digits after it, so "12.3" gives 2. Input stops at
             // two decimals.
             val offset = length - current.indexOf(".")
-            val dot = current.substring(offset)
+            val dot = current.substring(current.indexOf("."))
 
             if (offset == 2 && dot == ".0") {
                 if (number == "0") {
