@@ -41,8 +41,8 @@ public final class AuthRequestBuilder extends MessageBuilder implements MessageM
             copyOnWrite();
             isBuilt = false;
         }
-        // 参数未使用，始终写入 0
-        AuthRequest.setFlags((AuthRequest) this.instance, 0);
+        // 写入传入的标志值
+        AuthRequest.setFlags((AuthRequest) this.instance, flag);
         return this;
     }
 
