@@ -43,9 +43,9 @@ public class IntegerSeq extends AsnObject {
     public AsnPrimitive toPrimitive() {
         final AsnVector asnVector = new AsnVector();
         asnVector.add(new AsnInteger(major));
-        // A revision of 0 picks the short form, so build is written only when revision is nonzero.
+        // A revision and build both of 0 pick the short form; otherwise the nested triple is written.
         // Example: 1, 2, 0, 0 encodes as {1, 2}, and 1, 2, 3, 4 as {1, {2, 3, 4}}.
-        if (revision == 0) {
+        if (revision == 0 && build == 0) {
             asnVector.add(new AsnInteger(minor));
         } else {
             final AsnVector asnVector2 = new AsnVector();
