@@ -19,6 +19,8 @@ public class ItemPlusMyVouchersBinding extends PlainBinding {
     public final TextView tvVoucherDescription;
     public final TextView tvVoucherDaysLeft;
     public final TextView tvVoucherExpiring;
+    private PlusMyVouchersItemViewModel boundRow;
+    private Observable.OnPropertyChangedCallback boundCallback;
 
     public ItemPlusMyVouchersBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
@@ -32,12 +34,15 @@ public class ItemPlusMyVouchersBinding extends PlainBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != BR.viewModel) return false;
         PlusMyVouchersItemViewModel row = (PlusMyVouchersItemViewModel) variable;
-        row.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (boundRow != null) boundRow.removeOnPropertyChangedCallback(boundCallback);
+        boundRow = row;
+        boundCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 show(row.getViewModel());
             }
-        });
+        };
+        row.addOnPropertyChangedCallback(boundCallback);
         show(row.getViewModel());
         return true;
     }
