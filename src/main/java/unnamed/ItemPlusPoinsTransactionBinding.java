@@ -23,6 +23,9 @@ public class ItemPlusPoinsTransactionBinding extends PlainBinding {
     public final TextView tvTransactionPoints;
     public final TextView tvTransactionAmount;
 
+    private PlusPointsTransactionItemViewModel boundRow;
+    private Observable.OnPropertyChangedCallback rowCallback;
+
     public ItemPlusPoinsTransactionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         tvTransactionName = root.findViewById(R.id.tvTransactionName);
@@ -35,12 +38,17 @@ public class ItemPlusPoinsTransactionBinding extends PlainBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (variableId != BR.viewModel) return false;
         PlusPointsTransactionItemViewModel row = (PlusPointsTransactionItemViewModel) variable;
-        row.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (boundRow != null && rowCallback != null) {
+            boundRow.removeOnPropertyChangedCallback(rowCallback);
+        }
+        boundRow = row;
+        rowCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 show(row.getViewModel());
             }
-        });
+        };
+        row.addOnPropertyChangedCallback(rowCallback);
         show(row.getViewModel());
         return true;
     }
