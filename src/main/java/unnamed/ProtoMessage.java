@@ -37,7 +37,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
     @Override
     public Object dynamicMethod(int method, Object arg0, Object arg1) {
         if (method == 3) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\n", new Object[] {"version_", "info_"});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\n", new Object[] {"version", "info"});
         }
         throw new UnsupportedOperationException();
     }
