@@ -37,7 +37,7 @@ public final class ProtoMessageB extends GeneratedMessageLite {
     @Override
     public Object dynamicMethod(int method, Object arg0, Object arg1) {
         if (method == 3) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\n", new Object[] {"token_", "info_"});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\n", new Object[] {"token", "info"});
         }
         throw new UnsupportedOperationException();
     }
