@@ -20,7 +20,7 @@ public final class ProtoMessageBuilder extends MessageBuilder implements Message
             copyOnWriteInternal();
             isBuilt = false;
         }
-        ProtoMessage.setVersion((ProtoMessage) instance, 0);
+        ProtoMessage.setVersion((ProtoMessage) instance, i);
         return this;
     }
 
