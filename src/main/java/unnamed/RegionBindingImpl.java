@@ -63,6 +63,7 @@ public class RegionBindingImpl extends RegionBindingBase {
      * All bits are set until the constructor's invalidateAll narrows them to 0x8.
      */
     public long mDirtyFlags = -1l;
+    private TextWatcherAdapter mOldTextWatcher;
 
     public RegionBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -269,8 +270,12 @@ public class RegionBindingImpl extends RegionBindingBase {
         if ((dirtyFlags & 0xcl) != 0) {
             RTABindingAdapterKt.setMarginLeft(this.editText, viewModelIsRtlLeftMargin);
             RTABindingAdapterKt.setMarginRight(this.editText, viewModelIsRtlRightMargin);
-            // Adds the view model's watcher; this runs only for 0x4 or 0x8.
+            // Replaces the previous watcher with the view model's; this runs only for 0x4 or 0x8.
+            if (mOldTextWatcher != null) {
+                this.editText.removeTextChangedListener(mOldTextWatcher);
+            }
             this.editText.addTextChangedListener(viewModelTextWatcher);
+            mOldTextWatcher = viewModelTextWatcher;
             this.editText.setGravity(viewModelIsRtlGravity);
             RTABindingAdapterKt.setAlignParentLeft(this.imageView, viewModelIsRtlNot);
             RTABindingAdapterKt.setAlignParentRight(this.imageView, viewModelIsRtl);
