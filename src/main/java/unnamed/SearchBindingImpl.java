@@ -69,6 +69,8 @@ public class SearchBindingImpl extends SearchBindingBase2  {
      * invalidateAll sets the exact value.
      */
     public long mDirtyFlags = -1l;
+    // The view model watcher last added to editText, removed before the next one is added.
+    private TextWatcherAdapter mOldViewModelSearchTextWatcher;
 
     public SearchBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -309,8 +311,12 @@ public class SearchBindingImpl extends SearchBindingBase2  {
             viewModelSearchTextWatcher = (dirtyFlags & 0x60l) != 0 && viewModel != null ? viewModel.getSearchTextWatcher() : null;
         }
         if ((dirtyFlags & 0x60l) != 0) {
-            // Adds the view model's watcher; this branch runs only for 0x20 or 0x40.
+            // Replaces the previous view model's watcher; this branch runs only for 0x20 or 0x40.
+            if (mOldViewModelSearchTextWatcher != null) {
+                this.editText.removeTextChangedListener(mOldViewModelSearchTextWatcher);
+            }
             this.editText.addTextChangedListener(viewModelSearchTextWatcher);
+            mOldViewModelSearchTextWatcher = viewModelSearchTextWatcher;
         }
         if ((dirtyFlags & 0x70l) != 0) {
             TextViewBindingHelper.setText(this.editText, viewModelSearchTextGetValue);
