@@ -40,8 +40,8 @@ public final class SessionInfoBuilder extends MessageBuilder implements MessageM
             copyOnWrite();
             this.isBuilt = false;
         }
-        // 参数未使用，始终写入 0
-        SessionInfo.setFlags((SessionInfo) this.instance, 0);
+        // 写入传入的标志值
+        SessionInfo.setFlags((SessionInfo) this.instance, flag);
         return this;
     }
 

@@ -62,11 +62,11 @@ public class ProtobufLitePiecesTest {
         assertNotSame(built, builder.instance);
         assertEquals(zzyi.zzp("a\"b\n"), built.getMetadata());
         assertEquals(zzyi.zzb, SessionInfo.getDefaultInstance().getMetadata());
-        assertEquals(0, built.getFlags());
+        assertEquals(5, built.getFlags());
 
         built.unknownFields = UnknownFieldData.newInstance();
         built.unknownFields.storeField(7 << 3, 150L);
-        assertEquals("# session\nmetadata: \"a\\\"b\\n\"\n7: 150", TextFormat.toText(built, "session"));
+        assertEquals("# session\nflags: 5\nmetadata: \"a\\\"b\\n\"\n7: 150", TextFormat.toText(built, "session"));
 
         AuthRequestBuilder request = new AuthRequestBuilder().setSettings(zzyi.zzp("s")).setFlags(3);
         assertEquals(zzyi.zzp("s"), ((ju4) request.b).getSettings());
