@@ -115,13 +115,13 @@ public class SimpleBigDecimal {
         // Negative values print with the digits of their magnitude. For example, value -5 at scale
         // 2 gives floor -2 and fraction 3; the adjustment makes the fraction 1 and the floor -1,
         // which prints "-1.01" (binary for -1.25).
-        if (value.signum() == -1) {
+        if (value.signum() == -1 && !(fracBigInteger.equals(KeyParameters.ZERO))) {
             fracBigInteger = KeyParameters.ONE.shiftLeft(scale).subtract(fracBigInteger);
         }
         if (floorBigInteger.signum() == -1 && !(fracBigInteger.equals(KeyParameters.ZERO))) {
             floorBigInteger = floorBigInteger.add(KeyParameters.ONE);
         }
-        String result = floorBigInteger.toString();
+        String result = (value.signum() == -1 && floorBigInteger.signum() == 0 ? "-" : "") + floorBigInteger.toString();
         final char[] fraction = new char[scale];
         String bfractionString = fracBigInteger.toString(2);
         int _length = bfractionString.length();
