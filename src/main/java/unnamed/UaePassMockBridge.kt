@@ -25,7 +25,7 @@ object UaePassMockBridge {
      */
     fun getMockInstance(): Any {
         val companionClass = Class.forName("$MOCK_CLASS\$Companion")
-        val insCom = companionClass.getDeclaredConstructor().newInstance()
+        val insCom = companionClass.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         val methodInst = companionClass.getDeclaredMethod("getInstance")
         methodInst.isAccessible = true
         return methodInst.invoke(insCom)
@@ -100,6 +100,7 @@ object UaePassMockBridge {
                 .invoke(getMockInstance(), context, requestModel, callback)
         } catch (e: Throwable) {
             Logan.error(e.message, e)
+            callback.getProfile(null, "", "cancelledOnApp")
         }
     }
 
