@@ -31,8 +31,7 @@ public final class AuthRequestBuilder extends w95 implements g94 {
             r();
             this.c = false;
         }
-        // The argument is not used; the stored value is always 0.
-        ju4.E((ju4) this.b, 0);
+        ju4.E((ju4) this.b, flags);
         return this;
     }
 
