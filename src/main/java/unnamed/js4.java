@@ -38,7 +38,7 @@ public final class js4 extends GeneratedMessageLite {
     public Object dynamicMethod(int method, Object arg0, Object arg1) {
         if (method == 3) {
             return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
-                    new Object[] {"extensions_", fv4.class});
+                    new Object[] {"extensions", fv4.class});
         }
         throw new UnsupportedOperationException();
     }

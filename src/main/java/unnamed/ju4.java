@@ -46,7 +46,7 @@ public final class ju4 extends GeneratedMessageLite {
     @Override
     public Object dynamicMethod(int method, Object arg0, Object arg1) {
         if (method == 3) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\u0009\u0003\u0004", new Object[] {"settings_", "metadata_", "flags_"});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\n\u0002\u0009\u0003\u0004", new Object[] {"settings", "metadata", "flags"});
         }
         throw new UnsupportedOperationException();
     }
