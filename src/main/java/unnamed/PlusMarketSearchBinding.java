@@ -27,6 +27,8 @@ public class PlusMarketSearchBinding extends SearchBindingBase {
     public TextChangeListener searchTextCallback;
     public long mDirtyFlags;
     public final ConstraintLayout mRoot;
+    // The view model watcher last added to etSearch, removed before the next one is added.
+    private SearchTextWatcher mOldSearchWatcher;
 
     static {
         (sIncludes = new ViewDataBinding.IncludedLayouts(10)).setIncludes(0, new String[]{"view_exception_ui"}, new int[]{3}, new int[]{R.layout.view_exception_ui});
@@ -217,7 +219,11 @@ public class PlusMarketSearchBinding extends SearchBindingBase {
             listVisibility = 0;
         }
         if ((0x18L & mDirtyFlags) != 0x0L) {
+            if (this.mOldSearchWatcher != null) {
+                this.etSearch.removeTextChangedListener(this.mOldSearchWatcher);
+            }
             this.etSearch.addTextChangedListener(searchWatcher);
+            this.mOldSearchWatcher = searchWatcher;
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
             TextBindingAdapter.setText(this.etSearch, searchText);
