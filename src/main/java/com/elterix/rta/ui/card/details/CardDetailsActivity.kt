@@ -65,7 +65,7 @@ class CardDetailsActivity : BaseBindingActivity<ActivityCardDetailsBinding, Card
         rows.visibility = View.GONE
         mViewModel.card.observe(this) { card -> card?.let(::showCard) }
         mViewModel.products.observe(this) { populateProductItems(productRows, it) }
-        mViewModel.load(DataHolder.get(EXTRA_MATTER_MODEL) as CardDetailMatterModel)
+        mViewModel.load(DataHolder.get(EXTRA_MATTER_MODEL) as? CardDetailMatterModel ?: return finish())
     }
 
     private fun showCard(card: TransitCard) {

@@ -57,7 +57,7 @@ class RenewalCardActivity : BaseBindingActivity<RenewalCardBinding, RenewalCardV
             }
         }
         mViewModel.renewal.observe(this) { reference -> reference?.let(::confirmOrder) }
-        mViewModel.load(DataHolder.get(EXTRA_CARD) as TransitCard)
+        mViewModel.load(DataHolder.get(EXTRA_CARD) as? TransitCard ?: return finish())
     }
 
     /** The confirm-order step for the renewal [reference]: the card with its renewal fee, and its holder. */
