@@ -40,6 +40,7 @@ class IssueInputActivity : BaseBindingActivity<IssueCardBinding, IssueInputViewM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        paying = savedInstanceState?.getSerializable(STATE_PAYING) as SnbOrderResp?
         (intent.getSerializableExtra(EXTRA_OPTIONS) as? IssueCardApi.Options)?.let(mViewModel::setOptions)
         DataBindingUtil.bind<ViewMapDialogBinding>(findViewById(R.id.amountChoice))?.setModel(mViewModel.model.value?.mapDialog)
         mViewBinding.tvProductTitle.visibility = View.GONE
@@ -73,6 +74,11 @@ class IssueInputActivity : BaseBindingActivity<IssueCardBinding, IssueInputViewM
         finish()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(STATE_PAYING, paying)
+    }
+
     /** Asks for the amount to load, in AED. */
     private fun askAmount() {
         val field = EditText(this).apply {
@@ -92,5 +98,6 @@ class IssueInputActivity : BaseBindingActivity<IssueCardBinding, IssueInputViewM
 
     companion object {
         const val EXTRA_OPTIONS = "IssueInputActivity.EXTRA_OPTIONS"
+        private const val STATE_PAYING = "IssueInputActivity.STATE_PAYING"
     }
 }
