@@ -31,10 +31,7 @@ class ModifyAndVerifyActivity : BaseBindingActivity<ModifyAndVerifyBinding, Modi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        model = DataHolder.get(EXTRA_MATTER_MODEL) as? ModifyAndVerifyMatterModel ?: run {
-            finish()
-            return
-        }
+        model = DataHolder.get(EXTRA_MATTER_MODEL) as? ModifyAndVerifyMatterModel ?: return finish()
         mViewBinding.navigationBar.tvTitle.text = intent.getStringExtra(EXTRA_TITLE)
         showAddressField()
         viewModel.action.observe(this) { action ->
