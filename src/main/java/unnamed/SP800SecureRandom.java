@@ -2,6 +2,8 @@ package unnamed;
 
 import java.security.SecureRandom;
 
+import org.spongycastle.crypto.prng.drbg.SP80090DRBG;
+
 /**
  * A SecureRandom whose bytes come from an SP 800-90 DRBG, made on first use by its provider; seeds come straight from
  * the entropy source.
@@ -11,7 +13,7 @@ public class SP800SecureRandom extends SecureRandom {
     public final ki0 entropySource;
     public final e70 drbgProvider;
     public final boolean predictionResistant;
-    public ht2 drbg;
+    public SP80090DRBG drbg;
 
     public SP800SecureRandom(SecureRandom randomSource, ki0 entropySource, e70 drbgProvider, boolean predictionResistant) {
         this.randomSource = randomSource;

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.security.SecureRandom;
 
+import org.spongycastle.crypto.prng.drbg.HMacSP800DRBG;
+import org.spongycastle.crypto.prng.drbg.HashSP800DRBG;
+import org.spongycastle.crypto.prng.drbg.SP80090DRBG;
+
 /**
  * Builds SP800SecureRandom instances; security strength and bit length both default to 256.
  */
@@ -26,8 +30,8 @@ public class SecureRandomFactory {
         }
 
         @Override // unnamed.e70
-        public ht2 a(ki0 entropy) {
-            return new x01(this.source, this.securityStrength, entropy, this.nonce, this.personalization);
+        public SP80090DRBG a(ki0 entropy) {
+            return new HashSP800DRBG(this.source, this.securityStrength, entropy, this.personalization, this.nonce);
         }
     }
 
@@ -47,8 +51,8 @@ public class SecureRandomFactory {
         }
 
         @Override // unnamed.e70
-        public ht2 a(ki0 entropy) {
-            return new l01(this.source, this.securityStrength, entropy, this.nonce, this.personalization);
+        public SP80090DRBG a(ki0 entropy) {
+            return new HMacSP800DRBG(this.source, this.securityStrength, entropy, this.personalization, this.nonce);
         }
     }
 
