@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.SecureRandom;
 
+import org.spongycastle.crypto.prng.EntropySource;
 import org.spongycastle.crypto.prng.drbg.SP80090DRBG;
 
 /**
@@ -10,12 +11,12 @@ import org.spongycastle.crypto.prng.drbg.SP80090DRBG;
  */
 public class SP800SecureRandom extends SecureRandom {
     public final SecureRandom randomSource;
-    public final ki0 entropySource;
+    public final EntropySource entropySource;
     public final e70 drbgProvider;
     public final boolean predictionResistant;
     public SP80090DRBG drbg;
 
-    public SP800SecureRandom(SecureRandom randomSource, ki0 entropySource, e70 drbgProvider, boolean predictionResistant) {
+    public SP800SecureRandom(SecureRandom randomSource, EntropySource entropySource, e70 drbgProvider, boolean predictionResistant) {
         this.randomSource = randomSource;
         this.entropySource = entropySource;
         this.drbgProvider = drbgProvider;

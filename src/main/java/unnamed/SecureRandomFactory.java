@@ -2,6 +2,11 @@ package unnamed;
 
 import java.security.SecureRandom;
 
+import org.spongycastle.crypto.Digest;
+import org.spongycastle.crypto.Mac;
+import org.spongycastle.crypto.prng.BasicEntropySourceProvider;
+import org.spongycastle.crypto.prng.EntropySource;
+import org.spongycastle.crypto.prng.EntropySourceProvider;
 import org.spongycastle.crypto.prng.drbg.HMacSP800DRBG;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG;
 import org.spongycastle.crypto.prng.drbg.SP80090DRBG;
@@ -11,7 +16,7 @@ import org.spongycastle.crypto.prng.drbg.SP80090DRBG;
  */
 public class SecureRandomFactory {
     public int bitLength;
-    public final li0 entropyProvider;
+    public final EntropySourceProvider entropyProvider;
     public byte[] nonce;
     public final SecureRandom random;
     public int securityStrength;
@@ -20,9 +25,9 @@ public class SecureRandomFactory {
         public final byte[] nonce;
         public final byte[] personalization;
         public final int securityStrength;
-        public final lc0 source;
+        public final Digest source;
 
-        public BcEntropyProvider(lc0 source, byte[] personalization, byte[] nonce, int securityStrength) {
+        public BcEntropyProvider(Digest source, byte[] personalization, byte[] nonce, int securityStrength) {
             this.source = source;
             this.personalization = personalization;
             this.nonce = nonce;
@@ -30,7 +35,7 @@ public class SecureRandomFactory {
         }
 
         @Override // unnamed.e70
-        public SP80090DRBG a(ki0 entropy) {
+        public SP80090DRBG a(EntropySource entropy) {
             return new HashSP800DRBG(this.source, this.securityStrength, entropy, this.personalization, this.nonce);
         }
     }
@@ -41,9 +46,9 @@ public class SecureRandomFactory {
         public final byte[] personalization;
         public final int securityStrength;
 
-        public final os1 source;
+        public final Mac source;
 
-        public OsEntropyProvider(os1 source, byte[] personalization, byte[] nonce, int securityStrength) {
+        public OsEntropyProvider(Mac source, byte[] personalization, byte[] nonce, int securityStrength) {
             this.source = source;
             this.personalization = personalization;
             this.nonce = nonce;
@@ -51,12 +56,12 @@ public class SecureRandomFactory {
         }
 
         @Override // unnamed.e70
-        public SP80090DRBG a(ki0 entropy) {
+        public SP80090DRBG a(EntropySource entropy) {
             return new HMacSP800DRBG(this.source, this.securityStrength, entropy, this.personalization, this.nonce);
         }
     }
 
-    public SecureRandomFactory(li0 entropyProvider) {
+    public SecureRandomFactory(EntropySourceProvider entropyProvider) {
         this.securityStrength = 256;
         this.bitLength = 256;
         // No SecureRandom here, so built instances receive null as their first argument.
@@ -64,13 +69,13 @@ public class SecureRandomFactory {
         this.entropyProvider = entropyProvider;
     }
 
-    public SP800SecureRandom buildBcRandom(lc0 source, byte[] personalization, boolean predictionResistant) {
+    public SP800SecureRandom buildBcRandom(Digest source, byte[] personalization, boolean predictionResistant) {
         // Calls entropyProvider.get(bitLength) once per build and captures the current nonce
         // reference, so a later setNonce does not affect this instance.
         return new SP800SecureRandom(this.random, this.entropyProvider.get(this.bitLength), new BcEntropyProvider(source, personalization, this.nonce, this.securityStrength), predictionResistant);
     }
 
-    public SP800SecureRandom buildOsRandom(os1 source, byte[] personalization, boolean predictionResistant) {
+    public SP800SecureRandom buildOsRandom(Mac source, byte[] personalization, boolean predictionResistant) {
         return new SP800SecureRandom(this.random, this.entropyProvider.get(this.bitLength), new OsEntropyProvider(source, personalization, this.nonce, this.securityStrength), predictionResistant);
     }
 
@@ -89,6 +94,6 @@ public class SecureRandomFactory {
         this.securityStrength = 256;
         this.bitLength = 256;
         this.random = secureRandom;
-        this.entropyProvider = new gn(secureRandom, predictionResistant);
+        this.entropyProvider = new BasicEntropySourceProvider(secureRandom, predictionResistant);
     }
 }

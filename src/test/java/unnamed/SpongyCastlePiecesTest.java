@@ -9,18 +9,15 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.spongycastle.asn1.DERUTF8String;
 import org.spongycastle.crypto.digests.SHA256Digest;
+import org.spongycastle.crypto.prng.EntropySource;
 import org.spongycastle.crypto.prng.drbg.HashSP800DRBG;
 
 /** The Spongy Castle pieces compute what Spongy Castle itself computes. */
 public class SpongyCastlePiecesTest {
 
-    /** SHA-256 as the hash the factory's hash DRBG runs on. */
-    static class Sha256 extends SHA256Digest implements lc0 {
-    }
-
     /** Entropy that is the same every time, so two generators fed it must agree. */
-    static ki0 fixedEntropy(final int bits) {
-        return new ki0() {
+    static EntropySource fixedEntropy(final int bits) {
+        return new EntropySource() {
             @Override
             public boolean isPredictionResistant() {
                 return false;
@@ -47,12 +44,12 @@ public class SpongyCastlePiecesTest {
         SecureRandomFactory factory = new SecureRandomFactory(bits -> fixedEntropy(bits)).setNonce(nonce);
 
         byte[] ours = new byte[48];
-        factory.buildBcRandom(new Sha256(), personalization, false).nextBytes(ours);
+        factory.buildBcRandom(new SHA256Digest(), personalization, false).nextBytes(ours);
 
         byte[] theirs = new byte[48];
         new HashSP800DRBG(new SHA256Digest(), 256, fixedEntropy(256), personalization, nonce).generate(theirs, null, false);
         assertArrayEquals(theirs, ours);
-        assertEquals(16, factory.buildBcRandom(new Sha256(), personalization, false).generateSeed(16).length);
+        assertEquals(16, factory.buildBcRandom(new SHA256Digest(), personalization, false).generateSeed(16).length);
     }
 
     @Test
