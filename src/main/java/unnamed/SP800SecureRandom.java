@@ -12,11 +12,11 @@ import org.spongycastle.crypto.prng.drbg.SP80090DRBG;
 public class SP800SecureRandom extends SecureRandom {
     public final SecureRandom randomSource;
     public final EntropySource entropySource;
-    public final e70 drbgProvider;
+    public final DRBGProvider drbgProvider;
     public final boolean predictionResistant;
     public SP80090DRBG drbg;
 
-    public SP800SecureRandom(SecureRandom randomSource, EntropySource entropySource, e70 drbgProvider, boolean predictionResistant) {
+    public SP800SecureRandom(SecureRandom randomSource, EntropySource entropySource, DRBGProvider drbgProvider, boolean predictionResistant) {
         this.randomSource = randomSource;
         this.entropySource = entropySource;
         this.drbgProvider = drbgProvider;
@@ -47,7 +47,7 @@ public class SP800SecureRandom extends SecureRandom {
     public void nextBytes(byte[] bytes) {
         synchronized (this) {
             if (drbg == null) {
-                drbg = drbgProvider.a(entropySource);
+                drbg = drbgProvider.get(entropySource);
             }
             if (drbg.generate(bytes, null, predictionResistant) < 0) {
                 drbg.reseed(null);

@@ -21,7 +21,7 @@ public class SecureRandomFactory {
     public final SecureRandom random;
     public int securityStrength;
 
-    public static class BcEntropyProvider implements e70 {
+    public static class BcEntropyProvider implements DRBGProvider {
         public final byte[] nonce;
         public final byte[] personalization;
         public final int securityStrength;
@@ -34,13 +34,13 @@ public class SecureRandomFactory {
             this.securityStrength = securityStrength;
         }
 
-        @Override // unnamed.e70
-        public SP80090DRBG a(EntropySource entropy) {
+        @Override // unnamed.DRBGProvider
+        public SP80090DRBG get(EntropySource entropy) {
             return new HashSP800DRBG(this.source, this.securityStrength, entropy, this.personalization, this.nonce);
         }
     }
 
-    public static class OsEntropyProvider implements e70 {
+    public static class OsEntropyProvider implements DRBGProvider {
 
         public final byte[] nonce;
         public final byte[] personalization;
@@ -55,8 +55,8 @@ public class SecureRandomFactory {
             this.securityStrength = securityStrength;
         }
 
-        @Override // unnamed.e70
-        public SP80090DRBG a(EntropySource entropy) {
+        @Override // unnamed.DRBGProvider
+        public SP80090DRBG get(EntropySource entropy) {
             return new HMacSP800DRBG(this.source, this.securityStrength, entropy, this.personalization, this.nonce);
         }
     }
