@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+
 import java.io.File;
 
 /**
  * A disk cache factory that places its cache in the application's cache directory.
  */
-public final class ImageDiskCacheFactory extends zc0 {
+public final class ImageDiskCacheFactory extends DiskLruCacheFactory {
 
     /**
      * Creates a {@link ImageDiskCacheFactory} with the default directory name and size.
@@ -27,10 +29,10 @@ public final class ImageDiskCacheFactory extends zc0 {
      * @param diskCacheSize The desired size of the disk cache in bytes.
      */
     public ImageDiskCacheFactory(final Context context, final String diskCacheName, long diskCacheSize) {
-        // The context and name are captured here; the directory is resolved only when a() runs.
-        super(new zc0.a_2() {
+        // The context and name are captured here; the directory is resolved only when getCacheDirectory() runs.
+        super(new DiskLruCacheFactory.CacheDirectoryGetter() {
             @Override
-            public File a() {
+            public File getCacheDirectory() {
                 File cacheDir = context.getCacheDir();
                 // When no cache directory is available, this returns null rather than a path.
                 if (cacheDir == null) {
