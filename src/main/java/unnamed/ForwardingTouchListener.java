@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
 
+import androidx.appcompat.view.menu.ShowableListMenu;
+
 /**
  * Forwards a touch gesture from anchorView into a popup's list once a long press or a drag past
  * the slop opens the popup.
@@ -32,7 +34,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
 
     public Runnable disallowInterceptRunnable;
 
-    public abstract w33 getPopup();
+    public abstract ShowableListMenu getPopup();
 
     public abstract boolean showPopup();
 
@@ -78,7 +80,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
      * Always returns true, so in onTouch forwarding ends as soon as forwardToPopup returns false.
      */
     public boolean dismissPopup() {
-        w33 popup = getPopup();
+        ShowableListMenu popup = getPopup();
         if (popup == null || !popup.isShowing()) {
             return true;
         }
@@ -105,7 +107,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
 
     public final boolean forwardToPopup(MotionEvent motionEvent) {
         View view = this.anchorView;
-        w33 popup = getPopup();
+        ShowableListMenu popup = getPopup();
         boolean keepForwarding = false;
         if (popup != null && popup.isShowing()) {
             jf0 listView = (jf0) popup.getListView();
