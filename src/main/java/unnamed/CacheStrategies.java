@@ -2,20 +2,20 @@ package unnamed;
 
 public class CacheStrategies {
 
-    public static final o0 noCacheStrategy = new h60();
+    public static final CacheStrategy noCacheStrategy = new NoCacheStrategy();
 
-    public static final SecondStrategy noPoolStrategy = new j60();
+    public static final SecondStrategy noPoolStrategy = new NoPoolStrategy();
 
     /**
-     * When v.c() is below 1, both factories return a shared static instance instead of a new one.
+     * When v.size() is below 1, both factories return a shared static instance instead of a new one.
      */
-    public static o0 createCache(c0 v)
+    public static CacheStrategy createCache(StrategyConfig v)
     {
-        return (v.c() < 1) ? noCacheStrategy : new ConfiguredFirst(v);
+        return (v.size() < 1) ? noCacheStrategy : new ConfiguredFirst(v);
     }
 
-    public static SecondStrategy createPool(c0 v)
+    public static SecondStrategy createPool(StrategyConfig v)
     {
-        return (v.c() < 1) ? noPoolStrategy : new ConfiguredSecond(v);
+        return (v.size() < 1) ? noPoolStrategy : new ConfiguredSecond(v);
     }
 }

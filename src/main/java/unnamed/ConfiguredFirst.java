@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A cache strategy set up from the configuration it was made with. */
-public final class ConfiguredFirst implements o0 {
-    public final c0 config;
+public final class ConfiguredFirst implements CacheStrategy {
+    public final StrategyConfig config;
 
-    public ConfiguredFirst(c0 config) {
+    public ConfiguredFirst(StrategyConfig config) {
         this.config = config;
     }
 }

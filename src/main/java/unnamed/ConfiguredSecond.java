@@ -2,9 +2,9 @@ package unnamed;
 
 /** A pool strategy set up from the configuration it was made with. */
 public final class ConfiguredSecond implements SecondStrategy {
-    public final c0 config;
+    public final StrategyConfig config;
 
-    public ConfiguredSecond(c0 config) {
+    public ConfiguredSecond(StrategyConfig config) {
         this.config = config;
     }
 }

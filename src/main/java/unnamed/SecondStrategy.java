@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A pool strategy, as CacheStrategies.createPool chooses one: none, or one set up from a c0 configuration. */
+/** A pool strategy, as CacheStrategies.createPool chooses one: none, or one set up from a StrategyConfig. */
 public interface SecondStrategy {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The pool strategy that pools nothing (CacheStrategies.noPoolStrategy). */
-public final class j60 implements SecondStrategy {
+public final class NoPoolStrategy implements SecondStrategy {
 }

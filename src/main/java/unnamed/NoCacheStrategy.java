@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The cache strategy that keeps nothing (CacheStrategies.noCacheStrategy). */
-public final class h60 implements o0 {
+public final class NoCacheStrategy implements CacheStrategy {
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A cache strategy, as CacheStrategies.createCache chooses one: none, or one set up from a c0 configuration. */
-public interface o0 {
-}
