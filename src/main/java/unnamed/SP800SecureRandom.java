@@ -2,18 +2,21 @@ package unnamed;
 
 import java.security.SecureRandom;
 
+import org.spongycastle.crypto.prng.EntropySource;
+import org.spongycastle.crypto.prng.drbg.SP80090DRBG;
+
 /**
  * A SecureRandom whose bytes come from an SP 800-90 DRBG, made on first use by its provider; seeds come straight from
  * the entropy source.
  */
 public class SP800SecureRandom extends SecureRandom {
     public final SecureRandom randomSource;
-    public final ki0 entropySource;
-    public final e70 drbgProvider;
+    public final EntropySource entropySource;
+    public final DRBGProvider drbgProvider;
     public final boolean predictionResistant;
-    public ht2 drbg;
+    public SP80090DRBG drbg;
 
-    public SP800SecureRandom(SecureRandom randomSource, ki0 entropySource, e70 drbgProvider, boolean predictionResistant) {
+    public SP800SecureRandom(SecureRandom randomSource, EntropySource entropySource, DRBGProvider drbgProvider, boolean predictionResistant) {
         this.randomSource = randomSource;
         this.entropySource = entropySource;
         this.drbgProvider = drbgProvider;
@@ -44,7 +47,7 @@ public class SP800SecureRandom extends SecureRandom {
     public void nextBytes(byte[] bytes) {
         synchronized (this) {
             if (drbg == null) {
-                drbg = drbgProvider.a(entropySource);
+                drbg = drbgProvider.get(entropySource);
             }
             if (drbg.generate(bytes, null, predictionResistant) < 0) {
                 drbg.reseed(null);
