@@ -2,21 +2,23 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-/** Dagger factory of SessionModule's account repository, on the session state and the image loader. */
-public final class AccountRepositoryFactory implements Factory<AccountRepository>, yf2<AccountRepository> {
-    public final SessionModule module;
-    public final Provider2<SessionState> stateProvider;
-    public final Provider2<ImageLoader> imageLoaderProvider;
+import javax.inject.Provider;
 
-    public AccountRepositoryFactory(SessionModule module, Provider2<SessionState> stateProvider,
-                                    Provider2<ImageLoader> imageLoaderProvider) {
+/** Dagger factory of SessionModule's account repository, on the session state and the image loader. */
+public final class AccountRepositoryFactory implements Factory<AccountRepository> {
+    public final SessionModule module;
+    public final Provider<SessionState> stateProvider;
+    public final Provider<ImageLoader> imageLoaderProvider;
+
+    public AccountRepositoryFactory(SessionModule module, Provider<SessionState> stateProvider,
+                                    Provider<ImageLoader> imageLoaderProvider) {
         this.module = module;
         this.stateProvider = stateProvider;
         this.imageLoaderProvider = imageLoaderProvider;
     }
 
-    public static AccountRepositoryFactory create(SessionModule module, Provider2<SessionState> stateProvider,
-                                                  Provider2<ImageLoader> imageLoaderProvider) {
+    public static AccountRepositoryFactory create(SessionModule module, Provider<SessionState> stateProvider,
+                                                  Provider<ImageLoader> imageLoaderProvider) {
         return new AccountRepositoryFactory(module, stateProvider, imageLoaderProvider);
     }
 

@@ -2,17 +2,19 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-/** Dagger factory of SessionModule's analytics tracker, on the session state. */
-public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker>, yf2<AnalyticsTracker> {
-    public final SessionModule module;
-    public final Provider2<SessionState> stateProvider;
+import javax.inject.Provider;
 
-    public AnalyticsTrackerFactory(SessionModule module, Provider2<SessionState> stateProvider) {
+/** Dagger factory of SessionModule's analytics tracker, on the session state. */
+public final class AnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
+    public final SessionModule module;
+    public final Provider<SessionState> stateProvider;
+
+    public AnalyticsTrackerFactory(SessionModule module, Provider<SessionState> stateProvider) {
         this.module = module;
         this.stateProvider = stateProvider;
     }
 
-    public static AnalyticsTrackerFactory create(SessionModule module, Provider2<SessionState> stateProvider) {
+    public static AnalyticsTrackerFactory create(SessionModule module, Provider<SessionState> stateProvider) {
         return new AnalyticsTrackerFactory(module, stateProvider);
     }
 

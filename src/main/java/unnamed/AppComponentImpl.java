@@ -4,18 +4,20 @@ import android.view.LayoutInflater;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Provider fields are created in initialize. Context and layout inflater come first because every
  * factory takes them.
  */
 public final class AppComponentImpl implements AppComponent3 {
-   public Provider2<Metrics> contextProvider;
-   public Provider2<LayoutInflater> layoutInflaterProvider;
-   public Provider2<InAppMessage> bindingFactoryProvider;
-   public Provider2<ImageModalView> repositoryProvider;
-   public Provider2<ApiService2> apiServiceProvider;
-   public Provider2<LocalDatabase> databaseProvider;
-   public Provider2<CacheStore> cacheStoreProvider;
+   public Provider<Metrics> contextProvider;
+   public Provider<LayoutInflater> layoutInflaterProvider;
+   public Provider<InAppMessage> bindingFactoryProvider;
+   public Provider<ImageModalView> repositoryProvider;
+   public Provider<ApiService2> apiServiceProvider;
+   public Provider<LocalDatabase> databaseProvider;
+   public Provider<CacheStore> cacheStoreProvider;
 
    /**
     * The second argument is ignored; it only selects this constructor.

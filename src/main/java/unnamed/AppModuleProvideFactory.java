@@ -4,6 +4,8 @@ import android.app.Application;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Supplies AppDependency from AppModule and reads the Application from its provider on every
  * get().
@@ -11,9 +13,9 @@ import dagger.internal.Preconditions;
 public final class AppModuleProvideFactory implements Factory<AppDependency> {
     public final AppModule module;
 
-    public final Provider2<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public AppModuleProvideFactory(AppModule module, Provider2<Application> applicationProvider) {
+    public AppModuleProvideFactory(AppModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -23,7 +25,7 @@ public final class AppModuleProvideFactory implements Factory<AppDependency> {
         return provideAppDependency(module, applicationProvider.get());
     }
 
-    public static AppModuleProvideFactory create(AppModule module, Provider2<Application> applicationProvider) {
+    public static AppModuleProvideFactory create(AppModule module, Provider<Application> applicationProvider) {
         return new AppModuleProvideFactory(module, applicationProvider);
     }
 

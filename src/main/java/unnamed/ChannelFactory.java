@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import io.grpc.Channel;
 
 /** Dagger factory of ApiModule's gRPC channel. */
-public final class ChannelFactory implements Factory<Channel>, yf2<Channel> {
+public final class ChannelFactory implements Factory<Channel> {
     public final ApiModule module;
 
     public ChannelFactory(ApiModule module) {

@@ -2,43 +2,45 @@ package unnamed;
 
 import android.app.Application;
 
+import javax.inject.Provider;
+
 /**
  * Builds the session object graph. App-level dependencies are read through AppComponent by the
  * provider classes below.
  */
 public final class DaggerSessionComponent implements SessionComponent {
   public final AppComponent component;
-  public yf2<AnalyticsTracker> analyticsTrackerProvider;
-  public yf2<Logger2> databaseProvider;
-  public yf2<RequestFactory> requestFactoryProvider;
-  public yf2<SessionController> sessionControllerProvider;
-  public yf2<Config> preferencesProvider;
-  public yf2<AccountRepository> accountRepositoryProvider;
-  public yf2<Logger> loggerProvider;
-  public yf2<Navigator> navigatorProvider;
-  public yf2<Session> sessionProvider;
-  public yf2<Observable2<String>> primaryStringProvider;
-  public yf2<Observable2<String>> secondaryStringProvider;
-  public yf2<Notifier> networkMonitorProvider;
-  public yf2<ApiService> apiServiceProvider;
-  public yf2<SessionOptions> sessionOptionsProvider;
-  public yf2<SettingsManager> settingsManagerProvider;
-  public yf2<RpcInterceptor.Builder> interceptorBuilderProvider;
-  public yf2<NetworkClient> sessionManagerProvider;
-  public yf2<Application> applicationProvider;
-  public yf2<SessionState> sessionStateProvider;
-  public yf2<DataCoordinator> dataCoordinatorProvider;
-  public yf2<SessionManager> locationServiceProvider;
-  public yf2<ImageLoader> imageLoaderProvider;
-  public yf2<CacheManager> cacheManagerProvider;
-  public yf2<ConfigStore> analyticsProvider;
-  public yf2<Clock> configSourceProvider;
-  public yf2<ScreenViewModel> screenViewModelFactoryProvider;
-  public yf2<Clock2> sessionClockProvider;
-  public yf2<io.grpc.Channel> grpcChannelProvider;
-  public yf2<AppContext> appContextProvider;
-  public yf2<SettingsModule> settingsModuleProvider;
-  public yf2<ApiService> rpcServiceProvider;
+  public Provider<AnalyticsTracker> analyticsTrackerProvider;
+  public Provider<Logger2> databaseProvider;
+  public Provider<RequestFactory> requestFactoryProvider;
+  public Provider<SessionController> sessionControllerProvider;
+  public Provider<Config> preferencesProvider;
+  public Provider<AccountRepository> accountRepositoryProvider;
+  public Provider<Logger> loggerProvider;
+  public Provider<Navigator> navigatorProvider;
+  public Provider<Session> sessionProvider;
+  public Provider<Observable2<String>> primaryStringProvider;
+  public Provider<Observable2<String>> secondaryStringProvider;
+  public Provider<Notifier> networkMonitorProvider;
+  public Provider<ApiService> apiServiceProvider;
+  public Provider<SessionOptions> sessionOptionsProvider;
+  public Provider<SettingsManager> settingsManagerProvider;
+  public Provider<RpcInterceptor.Builder> interceptorBuilderProvider;
+  public Provider<NetworkClient> sessionManagerProvider;
+  public Provider<Application> applicationProvider;
+  public Provider<SessionState> sessionStateProvider;
+  public Provider<DataCoordinator> dataCoordinatorProvider;
+  public Provider<SessionManager> locationServiceProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
+  public Provider<CacheManager> cacheManagerProvider;
+  public Provider<ConfigStore> analyticsProvider;
+  public Provider<Clock> configSourceProvider;
+  public Provider<ScreenViewModel> screenViewModelFactoryProvider;
+  public Provider<Clock2> sessionClockProvider;
+  public Provider<io.grpc.Channel> grpcChannelProvider;
+  public Provider<AppContext> appContextProvider;
+  public Provider<SettingsModule> settingsModuleProvider;
+  public Provider<ApiService> rpcServiceProvider;
   public final SessionModule module;
 
   public DaggerSessionComponent(
@@ -227,7 +229,7 @@ public final class DaggerSessionComponent implements SessionComponent {
    * Each get() asks AppComponent again and passes the result to sd2.c with the message below. The
    * provider keeps nothing between calls. The same holds for every provider class in this file.
    */
-  public static class RequestFactoryProvider implements yf2<RequestFactory> {
+  public static class RequestFactoryProvider implements Provider<RequestFactory> {
     public final AppComponent component;
 
     public RequestFactoryProvider(AppComponent component) {
@@ -240,7 +242,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class LoggerProvider implements yf2<Logger> {
+  public static class LoggerProvider implements Provider<Logger> {
     public final AppComponent component;
 
     public LoggerProvider(AppComponent component) {
@@ -253,7 +255,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class ApiServiceProvider implements yf2<ApiService> {
+  public static class ApiServiceProvider implements Provider<ApiService> {
     public final AppComponent component;
 
     public ApiServiceProvider(AppComponent component) {
@@ -266,7 +268,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class ImageLoaderProvider implements yf2<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent component;
 
     public ImageLoaderProvider(AppComponent component) {
@@ -279,7 +281,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class LocationServiceProvider implements yf2<SessionManager> {
+  public static class LocationServiceProvider implements Provider<SessionManager> {
     public final AppComponent component;
 
     public LocationServiceProvider(AppComponent component) {
@@ -292,7 +294,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class NetworkMonitorProvider implements yf2<Notifier> {
+  public static class NetworkMonitorProvider implements Provider<Notifier> {
     public final AppComponent component;
 
     public NetworkMonitorProvider(AppComponent component) {
@@ -305,7 +307,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class CacheManagerProvider implements yf2<CacheManager> {
+  public static class CacheManagerProvider implements Provider<CacheManager> {
     public final AppComponent component;
 
     public CacheManagerProvider(AppComponent component) {
@@ -318,7 +320,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class SessionManagerProvider implements yf2<NetworkClient> {
+  public static class SessionManagerProvider implements Provider<NetworkClient> {
     public final AppComponent component;
 
     public SessionManagerProvider(AppComponent component) {
@@ -331,7 +333,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class DatabaseProvider implements yf2<Logger2> {
+  public static class DatabaseProvider implements Provider<Logger2> {
     public final AppComponent component;
 
     public DatabaseProvider(AppComponent component) {
@@ -344,7 +346,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class PreferencesProvider implements yf2<Config> {
+  public static class PreferencesProvider implements Provider<Config> {
     public final AppComponent component;
 
     public PreferencesProvider(AppComponent component) {
@@ -357,7 +359,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class ApplicationProvider implements yf2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final AppComponent component;
 
     public ApplicationProvider(AppComponent component) {
@@ -370,7 +372,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class NavigatorProvider implements yf2<Navigator> {
+  public static class NavigatorProvider implements Provider<Navigator> {
     public final AppComponent component;
 
     public NavigatorProvider(AppComponent component) {
@@ -383,7 +385,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class ConfigSourceProvider implements yf2<Clock> {
+  public static class ConfigSourceProvider implements Provider<Clock> {
     public final AppComponent component;
 
     public ConfigSourceProvider(AppComponent component) {
@@ -396,7 +398,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class AnalyticsProvider implements yf2<ConfigStore> {
+  public static class AnalyticsProvider implements Provider<ConfigStore> {
     public final AppComponent component;
 
     public AnalyticsProvider(AppComponent component) {
@@ -413,7 +415,7 @@ public final class DaggerSessionComponent implements SessionComponent {
    * Reads getLocaleSource. PrimaryStringProvider reads getTokenSource. The class is the only thing
    * that tells the two same-typed providers apart.
    */
-  public static class SecondaryStringProvider implements yf2<Observable2<String>> {
+  public static class SecondaryStringProvider implements Provider<Observable2<String>> {
     public final AppComponent component;
 
     public SecondaryStringProvider(AppComponent component) {
@@ -426,7 +428,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class PrimaryStringProvider implements yf2<Observable2<String>> {
+  public static class PrimaryStringProvider implements Provider<Observable2<String>> {
     public final AppComponent component;
 
     public PrimaryStringProvider(AppComponent component) {

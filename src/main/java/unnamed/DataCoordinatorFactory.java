@@ -1,22 +1,24 @@
 package unnamed;
 
-/** Dagger factory of the session's data coordinator (a new one from its eight dependencies on each get). */
-public final class DataCoordinatorFactory implements Factory<DataCoordinator>, yf2<DataCoordinator> {
-    public final Provider2<CacheManager> cacheManagerProvider;
-    public final Provider2<Clock> clockProvider;
-    public final Provider2<NetworkClient> networkClientProvider;
-    public final Provider2<Notifier> notifierProvider;
-    public final Provider2<ConfigStore> configStoreProvider;
-    public final Provider2<SessionManager> sessionManagerProvider;
-    public final Provider2<SettingsManager> settingsManagerProvider;
-    public final Provider2<AccountRepository> accountRepositoryProvider;
+import javax.inject.Provider;
 
-    public DataCoordinatorFactory(Provider2<CacheManager> cacheManagerProvider, Provider2<Clock> clockProvider,
-                                  Provider2<NetworkClient> networkClientProvider, Provider2<Notifier> notifierProvider,
-                                  Provider2<ConfigStore> configStoreProvider,
-                                  Provider2<SessionManager> sessionManagerProvider,
-                                  Provider2<SettingsManager> settingsManagerProvider,
-                                  Provider2<AccountRepository> accountRepositoryProvider) {
+/** Dagger factory of the session's data coordinator (a new one from its eight dependencies on each get). */
+public final class DataCoordinatorFactory implements Factory<DataCoordinator> {
+    public final Provider<CacheManager> cacheManagerProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<NetworkClient> networkClientProvider;
+    public final Provider<Notifier> notifierProvider;
+    public final Provider<ConfigStore> configStoreProvider;
+    public final Provider<SessionManager> sessionManagerProvider;
+    public final Provider<SettingsManager> settingsManagerProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
+
+    public DataCoordinatorFactory(Provider<CacheManager> cacheManagerProvider, Provider<Clock> clockProvider,
+                                  Provider<NetworkClient> networkClientProvider, Provider<Notifier> notifierProvider,
+                                  Provider<ConfigStore> configStoreProvider,
+                                  Provider<SessionManager> sessionManagerProvider,
+                                  Provider<SettingsManager> settingsManagerProvider,
+                                  Provider<AccountRepository> accountRepositoryProvider) {
         this.cacheManagerProvider = cacheManagerProvider;
         this.clockProvider = clockProvider;
         this.networkClientProvider = networkClientProvider;
@@ -27,14 +29,14 @@ public final class DataCoordinatorFactory implements Factory<DataCoordinator>, y
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static DataCoordinatorFactory create(Provider2<CacheManager> cacheManagerProvider,
-                                                Provider2<Clock> clockProvider,
-                                                Provider2<NetworkClient> networkClientProvider,
-                                                Provider2<Notifier> notifierProvider,
-                                                Provider2<ConfigStore> configStoreProvider,
-                                                Provider2<SessionManager> sessionManagerProvider,
-                                                Provider2<SettingsManager> settingsManagerProvider,
-                                                Provider2<AccountRepository> accountRepositoryProvider) {
+    public static DataCoordinatorFactory create(Provider<CacheManager> cacheManagerProvider,
+                                                Provider<Clock> clockProvider,
+                                                Provider<NetworkClient> networkClientProvider,
+                                                Provider<Notifier> notifierProvider,
+                                                Provider<ConfigStore> configStoreProvider,
+                                                Provider<SessionManager> sessionManagerProvider,
+                                                Provider<SettingsManager> settingsManagerProvider,
+                                                Provider<AccountRepository> accountRepositoryProvider) {
         return new DataCoordinatorFactory(cacheManagerProvider, clockProvider, networkClientProvider, notifierProvider,
                 configStoreProvider, sessionManagerProvider, settingsManagerProvider, accountRepositoryProvider);
     }

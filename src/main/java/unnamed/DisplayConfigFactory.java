@@ -4,16 +4,18 @@ import android.util.DisplayMetrics;
 
 import dagger.internal.Preconditions;
 
-public final class DisplayConfigFactory implements Provider2<Metrics> {
-    public final DisplayModule module;
-    public final Provider2<DisplayMetrics> metricsProvider;
+import javax.inject.Provider;
 
-    public DisplayConfigFactory(DisplayModule module, Provider2<DisplayMetrics> metricsProvider) {
+public final class DisplayConfigFactory implements Provider<Metrics> {
+    public final DisplayModule module;
+    public final Provider<DisplayMetrics> metricsProvider;
+
+    public DisplayConfigFactory(DisplayModule module, Provider<DisplayMetrics> metricsProvider) {
         this.module = module;
         this.metricsProvider = metricsProvider;
     }
 
-    public static DisplayConfigFactory create(DisplayModule module, Provider2<DisplayMetrics> metricsProvider) {
+    public static DisplayConfigFactory create(DisplayModule module, Provider<DisplayMetrics> metricsProvider) {
         return new DisplayConfigFactory(module, metricsProvider);
     }
 

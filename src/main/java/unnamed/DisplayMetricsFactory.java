@@ -4,15 +4,17 @@ import android.util.DisplayMetrics;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Builds a fresh Metrics on every get through the module, with no caching.
  */
-public final class DisplayMetricsFactory implements Provider2 {
+public final class DisplayMetricsFactory implements Provider {
     public final DisplayModule metricsProvider;
 
-    public final Provider2<DisplayMetrics> displayMetricsProvider;
+    public final Provider<DisplayMetrics> displayMetricsProvider;
 
-    public DisplayMetricsFactory(DisplayModule metricsProvider, Provider2<DisplayMetrics> displayMetricsProvider) {
+    public DisplayMetricsFactory(DisplayModule metricsProvider, Provider<DisplayMetrics> displayMetricsProvider) {
         this.metricsProvider = metricsProvider;
         this.displayMetricsProvider = displayMetricsProvider;
     }
@@ -24,7 +26,7 @@ public final class DisplayMetricsFactory implements Provider2 {
     }
 
     public static DisplayMetricsFactory create(DisplayModule metricsProvider,
-                                               Provider2<DisplayMetrics> displayMetricsProvider) {
+                                               Provider<DisplayMetrics> displayMetricsProvider) {
         return new DisplayMetricsFactory(metricsProvider, displayMetricsProvider);
     }
 

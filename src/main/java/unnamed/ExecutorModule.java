@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Preconditions;
 
 /** Dagger factory of the message the display shows, from its AppComponents. */
-public final class ExecutorModule implements Factory<InAppMessage>, Provider2<InAppMessage> {
+public final class ExecutorModule implements Factory<InAppMessage> {
     public final AppComponents module;
 
     public ExecutorModule(AppComponents module) {

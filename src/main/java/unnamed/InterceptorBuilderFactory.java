@@ -4,21 +4,23 @@ import dagger.internal.Preconditions;
 
 import io.grpc.Channel;
 
-/** Dagger factory of ApiModule's stub builder, on the navigator and the channel. */
-public final class InterceptorBuilderFactory implements Factory<RpcInterceptor.Builder>, yf2<RpcInterceptor.Builder> {
-    public final ApiModule module;
-    public final Provider2<Navigator> navigatorProvider;
-    public final Provider2<Channel> channelProvider;
+import javax.inject.Provider;
 
-    public InterceptorBuilderFactory(ApiModule module, Provider2<Navigator> navigatorProvider,
-                                     Provider2<Channel> channelProvider) {
+/** Dagger factory of ApiModule's stub builder, on the navigator and the channel. */
+public final class InterceptorBuilderFactory implements Factory<RpcInterceptor.Builder> {
+    public final ApiModule module;
+    public final Provider<Navigator> navigatorProvider;
+    public final Provider<Channel> channelProvider;
+
+    public InterceptorBuilderFactory(ApiModule module, Provider<Navigator> navigatorProvider,
+                                     Provider<Channel> channelProvider) {
         this.module = module;
         this.navigatorProvider = navigatorProvider;
         this.channelProvider = channelProvider;
     }
 
-    public static InterceptorBuilderFactory create(ApiModule module, Provider2<Navigator> navigatorProvider,
-                                                   Provider2<Channel> channelProvider) {
+    public static InterceptorBuilderFactory create(ApiModule module, Provider<Navigator> navigatorProvider,
+                                                   Provider<Channel> channelProvider) {
         return new InterceptorBuilderFactory(module, navigatorProvider, channelProvider);
     }
 

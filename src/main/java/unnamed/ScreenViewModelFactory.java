@@ -1,38 +1,40 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a ScreenViewModel from fourteen providers. Each get() asks every provider again and
  * constructs a new instance, so nothing is cached here.
  */
 public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
-    public final Provider2<Observable2<String>> primaryTokenProvider;
-    public final Provider2<Observable2<String>> secondaryTokenProvider;
-    public final Provider2<ConfigStore> configProvider;
-    public final Provider2<Clock> uiProvider;
-    public final Provider2<Session> storageProvider;
-    public final Provider2<Logger2> loggerProvider;
-    public final Provider2<NetworkClient> networkProvider;
-    public final Provider2<CacheManager> cacheProvider;
-    public final Provider2<Notifier> notifierProvider;
-    public final Provider2<SessionManager> sessionProvider;
-    public final Provider2<AnalyticsTracker> analyticsProvider;
-    public final Provider2<Clock2> clockProvider;
-    public final Provider2<AccountRepository> accountProvider;
-    public final Provider2<AppContext> contextProvider;
+    public final Provider<Observable2<String>> primaryTokenProvider;
+    public final Provider<Observable2<String>> secondaryTokenProvider;
+    public final Provider<ConfigStore> configProvider;
+    public final Provider<Clock> uiProvider;
+    public final Provider<Session> storageProvider;
+    public final Provider<Logger2> loggerProvider;
+    public final Provider<NetworkClient> networkProvider;
+    public final Provider<CacheManager> cacheProvider;
+    public final Provider<Notifier> notifierProvider;
+    public final Provider<SessionManager> sessionProvider;
+    public final Provider<AnalyticsTracker> analyticsProvider;
+    public final Provider<Clock2> clockProvider;
+    public final Provider<AccountRepository> accountProvider;
+    public final Provider<AppContext> contextProvider;
 
     /**
      * Arguments are matched by position only. Two parameters share the type
-     * Provider2<Observable2<String>>, so swapping them still compiles but exchanges the two
+     * Provider<Observable2<String>>, so swapping them still compiles but exchanges the two
      * streams inside the view model.
      */
-    public ScreenViewModelFactory(final Provider2<Observable2<String>> primaryTokenProvider,
-                                  final Provider2<Observable2<String>> secondaryTokenProvider, final Provider2<ConfigStore> configProvider,
-                                  final Provider2<Clock> uiProvider, final Provider2<Session> storageProvider,
-                                  final Provider2<Logger2> loggerProvider, final Provider2<NetworkClient> networkProvider,
-                                  final Provider2<CacheManager> cacheProvider, final Provider2<Notifier> notifierProvider,
-                                  final Provider2<SessionManager> sessionProvider, final Provider2<AnalyticsTracker> analyticsProvider,
-                                  final Provider2<Clock2> clockProvider, final Provider2<AccountRepository> accountProvider,
-                                  final Provider2<AppContext> contextProvider) {
+    public ScreenViewModelFactory(final Provider<Observable2<String>> primaryTokenProvider,
+                                  final Provider<Observable2<String>> secondaryTokenProvider, final Provider<ConfigStore> configProvider,
+                                  final Provider<Clock> uiProvider, final Provider<Session> storageProvider,
+                                  final Provider<Logger2> loggerProvider, final Provider<NetworkClient> networkProvider,
+                                  final Provider<CacheManager> cacheProvider, final Provider<Notifier> notifierProvider,
+                                  final Provider<SessionManager> sessionProvider, final Provider<AnalyticsTracker> analyticsProvider,
+                                  final Provider<Clock2> clockProvider, final Provider<AccountRepository> accountProvider,
+                                  final Provider<AppContext> contextProvider) {
         this.primaryTokenProvider = primaryTokenProvider;
         this.secondaryTokenProvider = secondaryTokenProvider;
         this.configProvider = configProvider;
@@ -52,14 +54,14 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
     /**
      * Static form of the constructor. Arguments pass through one to one in the same order.
      */
-    public static ScreenViewModelFactory create(final Provider2<Observable2<String>> provider2,
-                                                final Provider2<Observable2<String>> provider3, final Provider2<ConfigStore> provider4,
-                                                final Provider2<Clock> provider5, final Provider2<Session> provider6,
-                                                final Provider2<Logger2> provider7, final Provider2<NetworkClient> provider8,
-                                                final Provider2<CacheManager> provider9, final Provider2<Notifier> provider10,
-                                                final Provider2<SessionManager> provider11, final Provider2<AnalyticsTracker> provider12,
-                                                final Provider2<Clock2> provider13, final Provider2<AccountRepository> provider14,
-                                                final Provider2<AppContext> provider15) {
+    public static ScreenViewModelFactory create(final Provider<Observable2<String>> provider2,
+                                                final Provider<Observable2<String>> provider3, final Provider<ConfigStore> provider4,
+                                                final Provider<Clock> provider5, final Provider<Session> provider6,
+                                                final Provider<Logger2> provider7, final Provider<NetworkClient> provider8,
+                                                final Provider<CacheManager> provider9, final Provider<Notifier> provider10,
+                                                final Provider<SessionManager> provider11, final Provider<AnalyticsTracker> provider12,
+                                                final Provider<Clock2> provider13, final Provider<AccountRepository> provider14,
+                                                final Provider<AppContext> provider15) {
         return new ScreenViewModelFactory(provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Preconditions;
 
 /** Dagger factory of SessionModule's session clock. */
-public final class SessionClockFactory implements Factory<Clock2>, yf2<Clock2> {
+public final class SessionClockFactory implements Factory<Clock2> {
     public final SessionModule module;
 
     public SessionClockFactory(SessionModule module) {

@@ -1,20 +1,22 @@
 package unnamed;
 
-/** Dagger factory of the session's controller (a new one from its six dependencies on each get). */
-public final class SessionControllerFactory implements Factory<SessionController>, yf2<SessionController> {
-    public final Provider2<ScreenViewModel> screenViewModelProvider;
-    public final Provider2<ApiService> apiServiceProvider;
-    public final Provider2<AccountRepository> accountRepositoryProvider;
-    public final Provider2<Clock2> sessionClockProvider;
-    public final Provider2<DataCoordinator> dataCoordinatorProvider;
-    public final Provider2<RequestFactory> requestFactoryProvider;
+import javax.inject.Provider;
 
-    public SessionControllerFactory(Provider2<ScreenViewModel> screenViewModelProvider,
-                                    Provider2<ApiService> apiServiceProvider,
-                                    Provider2<AccountRepository> accountRepositoryProvider,
-                                    Provider2<Clock2> sessionClockProvider,
-                                    Provider2<DataCoordinator> dataCoordinatorProvider,
-                                    Provider2<RequestFactory> requestFactoryProvider) {
+/** Dagger factory of the session's controller (a new one from its six dependencies on each get). */
+public final class SessionControllerFactory implements Factory<SessionController> {
+    public final Provider<ScreenViewModel> screenViewModelProvider;
+    public final Provider<ApiService> apiServiceProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
+    public final Provider<Clock2> sessionClockProvider;
+    public final Provider<DataCoordinator> dataCoordinatorProvider;
+    public final Provider<RequestFactory> requestFactoryProvider;
+
+    public SessionControllerFactory(Provider<ScreenViewModel> screenViewModelProvider,
+                                    Provider<ApiService> apiServiceProvider,
+                                    Provider<AccountRepository> accountRepositoryProvider,
+                                    Provider<Clock2> sessionClockProvider,
+                                    Provider<DataCoordinator> dataCoordinatorProvider,
+                                    Provider<RequestFactory> requestFactoryProvider) {
         this.screenViewModelProvider = screenViewModelProvider;
         this.apiServiceProvider = apiServiceProvider;
         this.accountRepositoryProvider = accountRepositoryProvider;
@@ -23,12 +25,12 @@ public final class SessionControllerFactory implements Factory<SessionController
         this.requestFactoryProvider = requestFactoryProvider;
     }
 
-    public static SessionControllerFactory create(Provider2<ScreenViewModel> screenViewModelProvider,
-                                                  Provider2<ApiService> apiServiceProvider,
-                                                  Provider2<AccountRepository> accountRepositoryProvider,
-                                                  Provider2<Clock2> sessionClockProvider,
-                                                  Provider2<DataCoordinator> dataCoordinatorProvider,
-                                                  Provider2<RequestFactory> requestFactoryProvider) {
+    public static SessionControllerFactory create(Provider<ScreenViewModel> screenViewModelProvider,
+                                                  Provider<ApiService> apiServiceProvider,
+                                                  Provider<AccountRepository> accountRepositoryProvider,
+                                                  Provider<Clock2> sessionClockProvider,
+                                                  Provider<DataCoordinator> dataCoordinatorProvider,
+                                                  Provider<RequestFactory> requestFactoryProvider) {
         return new SessionControllerFactory(screenViewModelProvider, apiServiceProvider, accountRepositoryProvider,
                 sessionClockProvider, dataCoordinatorProvider, requestFactoryProvider);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import javax.inject.Provider;
+
 /**
  * Supplies a Session from a SessionModule, taking each dependency from its own provider at the
  * time get() is called.
@@ -10,20 +12,20 @@ public final class SessionFactory implements Factory<Session> {
 
   public final SessionModule module;
 
-  public final Provider2<ApiService> sourceProvider;
+  public final Provider<ApiService> sourceProvider;
 
-  public final Provider2<Application> applicationProvider;
+  public final Provider<Application> applicationProvider;
 
-  public final Provider2<Config> clientProvider;
+  public final Provider<Config> clientProvider;
 
-  public SessionFactory(SessionModule mod, Provider2<ApiService> src, Provider2<Application> app, Provider2<Config> cfg) {
+  public SessionFactory(SessionModule mod, Provider<ApiService> src, Provider<Application> app, Provider<Config> cfg) {
     this.module = mod;
     this.sourceProvider = src;
     this.applicationProvider = app;
     this.clientProvider = cfg;
   }
 
-  public static SessionFactory create(SessionModule mod, Provider2<ApiService> src, Provider2<Application> app, Provider2<Config> cfg) {
+  public static SessionFactory create(SessionModule mod, Provider<ApiService> src, Provider<Application> app, Provider<Config> cfg) {
     return new SessionFactory(mod, src, app, cfg);
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Preconditions;
 
 /** Dagger factory of SessionModule's session options. */
-public final class SessionOptionsFactory implements Factory<SessionOptions>, yf2<SessionOptions> {
+public final class SessionOptionsFactory implements Factory<SessionOptions> {
     public final SessionModule module;
 
     public SessionOptionsFactory(SessionModule module) {

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Preconditions;
 
 /** Dagger factory of SessionModule's session state. */
-public final class SessionStateFactory implements Factory<SessionState>, yf2<SessionState> {
+public final class SessionStateFactory implements Factory<SessionState> {
     public final SessionModule module;
 
     public SessionStateFactory(SessionModule module) {

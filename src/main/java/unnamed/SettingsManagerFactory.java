@@ -1,18 +1,20 @@
 package unnamed;
 
-/** Dagger factory of the session's settings manager (a new one from its six dependencies on each get). */
-public final class SettingsManagerFactory implements Factory<SettingsManager>, yf2<SettingsManager> {
-    public final Provider2<SessionOptions> optionsProvider;
-    public final Provider2<SettingsModule> settingsModuleProvider;
-    public final Provider2<Logger> loggerProvider;
-    public final Provider2<Clock2> sessionClockProvider;
-    public final Provider2<Clock> clockProvider;
-    public final Provider2<RequestFactory> requestFactoryProvider;
+import javax.inject.Provider;
 
-    public SettingsManagerFactory(Provider2<SessionOptions> optionsProvider,
-                                  Provider2<SettingsModule> settingsModuleProvider, Provider2<Logger> loggerProvider,
-                                  Provider2<Clock2> sessionClockProvider, Provider2<Clock> clockProvider,
-                                  Provider2<RequestFactory> requestFactoryProvider) {
+/** Dagger factory of the session's settings manager (a new one from its six dependencies on each get). */
+public final class SettingsManagerFactory implements Factory<SettingsManager> {
+    public final Provider<SessionOptions> optionsProvider;
+    public final Provider<SettingsModule> settingsModuleProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<Clock2> sessionClockProvider;
+    public final Provider<Clock> clockProvider;
+    public final Provider<RequestFactory> requestFactoryProvider;
+
+    public SettingsManagerFactory(Provider<SessionOptions> optionsProvider,
+                                  Provider<SettingsModule> settingsModuleProvider, Provider<Logger> loggerProvider,
+                                  Provider<Clock2> sessionClockProvider, Provider<Clock> clockProvider,
+                                  Provider<RequestFactory> requestFactoryProvider) {
         this.optionsProvider = optionsProvider;
         this.settingsModuleProvider = settingsModuleProvider;
         this.loggerProvider = loggerProvider;
@@ -21,11 +23,11 @@ public final class SettingsManagerFactory implements Factory<SettingsManager>, y
         this.requestFactoryProvider = requestFactoryProvider;
     }
 
-    public static SettingsManagerFactory create(Provider2<SessionOptions> optionsProvider,
-                                                Provider2<SettingsModule> settingsModuleProvider,
-                                                Provider2<Logger> loggerProvider, Provider2<Clock2> sessionClockProvider,
-                                                Provider2<Clock> clockProvider,
-                                                Provider2<RequestFactory> requestFactoryProvider) {
+    public static SettingsManagerFactory create(Provider<SessionOptions> optionsProvider,
+                                                Provider<SettingsModule> settingsModuleProvider,
+                                                Provider<Logger> loggerProvider, Provider<Clock2> sessionClockProvider,
+                                                Provider<Clock> clockProvider,
+                                                Provider<RequestFactory> requestFactoryProvider) {
         return new SettingsManagerFactory(optionsProvider, settingsModuleProvider, loggerProvider, sessionClockProvider,
                 clockProvider, requestFactoryProvider);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Dagger's DoubleCheck under the name the display component calls it by: scopes a provider. */
 public final class SingleInstanceProvider {
 
     private SingleInstanceProvider() {
     }
 
-    public static <T> Provider2<T> provider(javax.inject.Provider<T> provider) {
+    public static <T> Provider<T> provider(Provider<T> provider) {
         return le0.b(provider);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import dagger.internal.DoubleCheck;
 
+import javax.inject.Provider;
+
 /** Dagger's DoubleCheck under the short name the session component calls it by: scopes a provider. */
 public final class le0 {
 
@@ -9,8 +11,8 @@ public final class le0 {
     }
 
     /** A provider that asks the given one once and hands out that instance from then on. */
-    public static <T> yf2<T> b(javax.inject.Provider<T> provider) {
-        javax.inject.Provider<T> scoped = DoubleCheck.provider(provider);
+    public static <T> Provider<T> b(Provider<T> provider) {
+        Provider<T> scoped = DoubleCheck.provider(provider);
         return scoped::get;
     }
 }
