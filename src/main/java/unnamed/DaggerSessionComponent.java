@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 /**
@@ -74,13 +78,13 @@ public final class DaggerSessionComponent implements SessionComponent {
     this.grpcChannelProvider = ChannelFactory.create(apiModule);
     // Needs the navigator and the channel, so both are assigned above.
     this.interceptorBuilderProvider =
-        le0.b(InterceptorBuilderFactory.create(apiModule, navigatorProvider, grpcChannelProvider));
-    this.rpcServiceProvider = le0.b(RpcServiceFactory.create(interceptorBuilderProvider));
+        DoubleCheck.provider(InterceptorBuilderFactory.create(apiModule, navigatorProvider, grpcChannelProvider));
+    this.rpcServiceProvider = DoubleCheck.provider(RpcServiceFactory.create(interceptorBuilderProvider));
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.preferencesProvider = new PreferencesProvider(appComponent);
     // Depends on rpcService, application and preferences; all three must already be set.
     this.sessionProvider =
-        le0.b(
+        DoubleCheck.provider(
             SessionFactory.create(
                 sessionModule, rpcServiceProvider, applicationProvider, preferencesProvider));
     this.databaseProvider = new DatabaseProvider(appComponent);
@@ -98,11 +102,11 @@ public final class DaggerSessionComponent implements SessionComponent {
     this.accountRepositoryProvider =
         AccountRepositoryFactory.create(sessionModule, sessionStateProvider, imageLoaderProvider);
     // The context comes from the builder, not from AppComponent.
-    this.appContextProvider = ha1.a(context);
+    this.appContextProvider = InstanceFactory.create(context);
     // Arguments are positional, and the first two share the type Observable2<String>. Swapping
     // primary and secondary would still compile but mix up the token and locale sources.
     this.screenViewModelFactoryProvider =
-        le0.b(
+        DoubleCheck.provider(
             ScreenViewModelFactory.create(
                 primaryStringProvider,
                 secondaryStringProvider,
@@ -121,11 +125,11 @@ public final class DaggerSessionComponent implements SessionComponent {
     this.apiServiceProvider = new ApiServiceProvider(appComponent);
     this.sessionOptionsProvider = SessionOptionsFactory.create(sessionModule);
     // settingsModule comes from the builder, like the context.
-    this.settingsModuleProvider = ha1.a(settingsModule);
+    this.settingsModuleProvider = InstanceFactory.create(settingsModule);
     this.loggerProvider = new LoggerProvider(appComponent);
     this.requestFactoryProvider = new RequestFactoryProvider(appComponent);
     this.settingsManagerProvider =
-        le0.b(
+        DoubleCheck.provider(
             SettingsManagerFactory.create(
                 sessionOptionsProvider,
                 settingsModuleProvider,
@@ -147,7 +151,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     // Built last because it depends on the two longest chains, screenViewModelFactory and
     // dataCoordinator.
     this.sessionControllerProvider =
-        le0.b(
+        DoubleCheck.provider(
             SessionControllerFactory.create(
                 screenViewModelFactoryProvider,
                 apiServiceProvider,
@@ -164,7 +168,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
   /**
    * All five parts go into the component constructor. build() passes each one with its class to
-   * sd2.a before constructing.
+   * Preconditions.checkBuilderRequirement before constructing.
    */
   public static final class Builder implements SessionComponent.Builder {
     public AppContext config;
@@ -181,41 +185,41 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Builder setConfig(AppContext config) {
-      this.config = sd2.b(config);
+      this.config = Preconditions.checkNotNull(config);
       return this;
     }
 
     @Override
     public Builder setModule(SessionModule module) {
-      this.module = sd2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setDataModule(ApiModule dataModule) {
-      this.dataModule = sd2.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
     @Override
     public Builder setSettingsModule(SettingsModule settingsModule) {
-      this.settingsModule = sd2.b(settingsModule);
+      this.settingsModule = Preconditions.checkNotNull(settingsModule);
       return this;
     }
 
     @Override
     public Builder setComponent(AppComponent appComponent) {
-      this.component = sd2.b(appComponent);
+      this.component = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SessionComponent build() {
-      sd2.a(config, AppContext.class);
-      sd2.a(module, SessionModule.class);
-      sd2.a(dataModule, ApiModule.class);
-      sd2.a(component, AppComponent.class);
-      sd2.a(settingsModule, SettingsModule.class);
+      Preconditions.checkBuilderRequirement(config, AppContext.class);
+      Preconditions.checkBuilderRequirement(module, SessionModule.class);
+      Preconditions.checkBuilderRequirement(dataModule, ApiModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(settingsModule, SettingsModule.class);
       return new DaggerSessionComponent(
           module,
           dataModule,
@@ -226,7 +230,7 @@ public final class DaggerSessionComponent implements SessionComponent {
   }
 
   /**
-   * Each get() asks AppComponent again and passes the result to sd2.c with the message below. The
+   * Each get() asks AppComponent again and passes the result to Preconditions.checkNotNull with the message below. The
    * provider keeps nothing between calls. The same holds for every provider class in this file.
    */
   public static class RequestFactoryProvider implements Provider<RequestFactory> {
@@ -238,7 +242,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public RequestFactory get() {
-      return sd2.c(component.getRequestFactory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getRequestFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -251,7 +255,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Logger get() {
-      return sd2.c(component.getLogger(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getLogger(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -264,7 +268,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public ApiService get() {
-      return sd2.c(component.getApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -277,7 +281,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public ImageLoader get() {
-      return sd2.c(component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -290,7 +294,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public SessionManager get() {
-      return sd2.c(component.getLocationService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getLocationService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -303,7 +307,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Notifier get() {
-      return sd2.c(component.getNetworkMonitor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getNetworkMonitor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -316,7 +320,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public CacheManager get() {
-      return sd2.c(component.getCacheManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getCacheManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -329,7 +333,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public NetworkClient get() {
-      return sd2.c(component.getSessionManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getSessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -342,7 +346,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Logger2 get() {
-      return sd2.c(component.getDatabase(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getDatabase(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -355,7 +359,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Config get() {
-      return sd2.c(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -368,7 +372,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Application get() {
-      return sd2.c(component.getApplication(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getApplication(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -381,7 +385,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Navigator get() {
-      return sd2.c(component.getNavigator(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getNavigator(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -394,7 +398,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Clock get() {
-      return sd2.c(component.getConfigSource(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getConfigSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -407,7 +411,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public ConfigStore get() {
-      return sd2.c(component.getAnalytics(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getAnalytics(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -424,7 +428,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Observable2<String> get() {
-      return sd2.c(component.getLocaleSource(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getLocaleSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -437,7 +441,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Observable2<String> get() {
-      return sd2.c(component.getTokenSource(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getTokenSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

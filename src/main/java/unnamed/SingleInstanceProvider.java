@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /** Dagger's DoubleCheck under the name the display component calls it by: scopes a provider. */
@@ -9,6 +11,6 @@ public final class SingleInstanceProvider {
     }
 
     public static <T> Provider<T> provider(Provider<T> provider) {
-        return le0.b(provider);
+        return DoubleCheck.provider(provider);
     }
 }
