@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Lazy;
+
 /**
  * A {@link Factory} implementation that returns the same instance every time <code>get</code> is
  * called.

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 import javax.inject.Provider;
 
 /**
@@ -41,6 +44,6 @@ public final class SessionFactory implements Factory<Session> {
   public Session get() {
     // ApiService is passed as a Lazy rather than resolved here; the application and config are
     // fetched on every get().
-    return provideSession(module, Lazy2.lazy(sourceProvider), applicationProvider.get(), clientProvider.get());
+    return provideSession(module, DoubleCheck.lazy(sourceProvider), applicationProvider.get(), clientProvider.get());
   }
 }

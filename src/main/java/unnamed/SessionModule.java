@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.Lazy;
+
 /** The app's Dagger module for an in-app messaging session: what the session component builds a session from. */
 public interface SessionModule {
     Session provideSession(Lazy<ApiService> apiService, Application application, Config config);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
+import dagger.Lazy;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
