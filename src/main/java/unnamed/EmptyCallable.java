@@ -3,11 +3,12 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
 /**
  * An observable that completes at once and never emits an item.
  */
-public final class EmptyCallable extends Observable<Object> implements Callable2<Object> {
+public final class EmptyCallable extends Observable<Object> implements ScalarCallable<Object> {
 
     public static final Observable<Object> INSTANCE = new EmptyCallable();
 

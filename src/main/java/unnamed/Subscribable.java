@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * A source that observers can subscribe to.
  */
@@ -10,5 +12,5 @@ public interface Subscribable<T> {
      *
      * @param observer the observer
      */
-    void subscribe(Observer2<? super T> observer);
+    void subscribe(Observer<? super T> observer);
 }
