@@ -40,7 +40,7 @@ public final class DaggerSessionComponent implements SessionComponent {
   public Provider<ConfigStore> analyticsProvider;
   public Provider<Clock> configSourceProvider;
   public Provider<ScreenViewModel> screenViewModelFactoryProvider;
-  public Provider<Clock2> sessionClockProvider;
+  public Provider<SessionClock> sessionClockProvider;
   public Provider<io.grpc.Channel> grpcChannelProvider;
   public Provider<AppContext> appContextProvider;
   public Provider<SettingsModule> settingsModuleProvider;

@@ -13,14 +13,14 @@ public class ScreenViewModel {
     public final Notifier notifier;
     public final SessionManager sessionManager;
     public final AnalyticsTracker analyticsTracker;
-    public final Clock2 sessionClock;
+    public final SessionClock sessionClock;
     public final AccountRepository accountRepository;
     public final AppContext appContext;
 
     public ScreenViewModel(Observable2<String> primaryTokens, Observable2<String> secondaryTokens,
                            ConfigStore configStore, Clock clock, Session session, Logger2 logger,
                            NetworkClient networkClient, CacheManager cacheManager, Notifier notifier,
-                           SessionManager sessionManager, AnalyticsTracker analyticsTracker, Clock2 sessionClock,
+                           SessionManager sessionManager, AnalyticsTracker analyticsTracker, SessionClock sessionClock,
                            AccountRepository accountRepository, AppContext appContext) {
         this.primaryTokens = primaryTokens;
         this.secondaryTokens = secondaryTokens;

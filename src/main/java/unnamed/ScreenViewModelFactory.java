@@ -18,7 +18,7 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
     public final Provider<Notifier> notifierProvider;
     public final Provider<SessionManager> sessionProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
-    public final Provider<Clock2> clockProvider;
+    public final Provider<SessionClock> clockProvider;
     public final Provider<AccountRepository> accountProvider;
     public final Provider<AppContext> contextProvider;
 
@@ -33,7 +33,7 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
                                   final Provider<Logger2> loggerProvider, final Provider<NetworkClient> networkProvider,
                                   final Provider<CacheManager> cacheProvider, final Provider<Notifier> notifierProvider,
                                   final Provider<SessionManager> sessionProvider, final Provider<AnalyticsTracker> analyticsProvider,
-                                  final Provider<Clock2> clockProvider, final Provider<AccountRepository> accountProvider,
+                                  final Provider<SessionClock> clockProvider, final Provider<AccountRepository> accountProvider,
                                   final Provider<AppContext> contextProvider) {
         this.primaryTokenProvider = primaryTokenProvider;
         this.secondaryTokenProvider = secondaryTokenProvider;
@@ -60,7 +60,7 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
                                                 final Provider<Logger2> provider7, final Provider<NetworkClient> provider8,
                                                 final Provider<CacheManager> provider9, final Provider<Notifier> provider10,
                                                 final Provider<SessionManager> provider11, final Provider<AnalyticsTracker> provider12,
-                                                final Provider<Clock2> provider13, final Provider<AccountRepository> provider14,
+                                                final Provider<SessionClock> provider13, final Provider<AccountRepository> provider14,
                                                 final Provider<AppContext> provider15) {
         return new ScreenViewModelFactory(provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15);
     }
@@ -73,7 +73,7 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
                                               final Observable2<String> observable3, final ConfigStore configStore, final Clock clock, final Session session,
                                               final Logger2 logger2, final NetworkClient networkClient, final CacheManager cacheManager,
                                               final Notifier notifier, final SessionManager sessionManager, final AnalyticsTracker analyticsTracker,
-                                              final Clock2 clock2, final AccountRepository accountRepository, final AppContext appContext) {
+                                              final SessionClock clock2, final AccountRepository accountRepository, final AppContext appContext) {
         return new ScreenViewModel(observable2, observable3, configStore, clock, session, logger2, networkClient, cacheManager, notifier, sessionManager, analyticsTracker, clock2, accountRepository, appContext);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Preconditions;
 
 /** Dagger factory of SessionModule's session clock. */
-public final class SessionClockFactory implements Factory<Clock2> {
+public final class SessionClockFactory implements Factory<SessionClock> {
     public final SessionModule module;
 
     public SessionClockFactory(SessionModule module) {
@@ -15,7 +15,7 @@ public final class SessionClockFactory implements Factory<Clock2> {
     }
 
     @Override
-    public Clock2 get() {
+    public SessionClock get() {
         return Preconditions.checkNotNullFromProvides(module.provideSessionClock());
     }
 }

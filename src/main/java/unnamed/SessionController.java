@@ -5,12 +5,12 @@ public class SessionController {
     public final ScreenViewModel screenViewModel;
     public final ApiService apiService;
     public final AccountRepository accountRepository;
-    public final Clock2 sessionClock;
+    public final SessionClock sessionClock;
     public final DataCoordinator dataCoordinator;
     public final RequestFactory requestFactory;
 
     public SessionController(ScreenViewModel screenViewModel, ApiService apiService,
-                             AccountRepository accountRepository, Clock2 sessionClock,
+                             AccountRepository accountRepository, SessionClock sessionClock,
                              DataCoordinator dataCoordinator, RequestFactory requestFactory) {
         this.screenViewModel = screenViewModel;
         this.apiService = apiService;

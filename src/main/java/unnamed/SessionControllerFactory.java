@@ -7,14 +7,14 @@ public final class SessionControllerFactory implements Factory<SessionController
     public final Provider<ScreenViewModel> screenViewModelProvider;
     public final Provider<ApiService> apiServiceProvider;
     public final Provider<AccountRepository> accountRepositoryProvider;
-    public final Provider<Clock2> sessionClockProvider;
+    public final Provider<SessionClock> sessionClockProvider;
     public final Provider<DataCoordinator> dataCoordinatorProvider;
     public final Provider<RequestFactory> requestFactoryProvider;
 
     public SessionControllerFactory(Provider<ScreenViewModel> screenViewModelProvider,
                                     Provider<ApiService> apiServiceProvider,
                                     Provider<AccountRepository> accountRepositoryProvider,
-                                    Provider<Clock2> sessionClockProvider,
+                                    Provider<SessionClock> sessionClockProvider,
                                     Provider<DataCoordinator> dataCoordinatorProvider,
                                     Provider<RequestFactory> requestFactoryProvider) {
         this.screenViewModelProvider = screenViewModelProvider;
@@ -28,7 +28,7 @@ public final class SessionControllerFactory implements Factory<SessionController
     public static SessionControllerFactory create(Provider<ScreenViewModel> screenViewModelProvider,
                                                   Provider<ApiService> apiServiceProvider,
                                                   Provider<AccountRepository> accountRepositoryProvider,
-                                                  Provider<Clock2> sessionClockProvider,
+                                                  Provider<SessionClock> sessionClockProvider,
                                                   Provider<DataCoordinator> dataCoordinatorProvider,
                                                   Provider<RequestFactory> requestFactoryProvider) {
         return new SessionControllerFactory(screenViewModelProvider, apiServiceProvider, accountRepositoryProvider,

@@ -12,7 +12,7 @@ public interface SessionModule {
 
     AnalyticsTracker provideAnalyticsTracker(SessionState state);
 
-    Clock2 provideSessionClock();
+    SessionClock provideSessionClock();
 
     AccountRepository provideAccountRepository(SessionState state, ImageLoader imageLoader);
 

@@ -5,11 +5,11 @@ public class SettingsManager {
     public final SessionOptions options;
     public final SettingsModule settingsModule;
     public final Logger logger;
-    public final Clock2 sessionClock;
+    public final SessionClock sessionClock;
     public final Clock clock;
     public final RequestFactory requestFactory;
 
-    public SettingsManager(SessionOptions options, SettingsModule settingsModule, Logger logger, Clock2 sessionClock,
+    public SettingsManager(SessionOptions options, SettingsModule settingsModule, Logger logger, SessionClock sessionClock,
                            Clock clock, RequestFactory requestFactory) {
         this.options = options;
         this.settingsModule = settingsModule;

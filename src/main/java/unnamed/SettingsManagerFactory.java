@@ -7,13 +7,13 @@ public final class SettingsManagerFactory implements Factory<SettingsManager> {
     public final Provider<SessionOptions> optionsProvider;
     public final Provider<SettingsModule> settingsModuleProvider;
     public final Provider<Logger> loggerProvider;
-    public final Provider<Clock2> sessionClockProvider;
+    public final Provider<SessionClock> sessionClockProvider;
     public final Provider<Clock> clockProvider;
     public final Provider<RequestFactory> requestFactoryProvider;
 
     public SettingsManagerFactory(Provider<SessionOptions> optionsProvider,
                                   Provider<SettingsModule> settingsModuleProvider, Provider<Logger> loggerProvider,
-                                  Provider<Clock2> sessionClockProvider, Provider<Clock> clockProvider,
+                                  Provider<SessionClock> sessionClockProvider, Provider<Clock> clockProvider,
                                   Provider<RequestFactory> requestFactoryProvider) {
         this.optionsProvider = optionsProvider;
         this.settingsModuleProvider = settingsModuleProvider;
@@ -25,7 +25,7 @@ public final class SettingsManagerFactory implements Factory<SettingsManager> {
 
     public static SettingsManagerFactory create(Provider<SessionOptions> optionsProvider,
                                                 Provider<SettingsModule> settingsModuleProvider,
-                                                Provider<Logger> loggerProvider, Provider<Clock2> sessionClockProvider,
+                                                Provider<Logger> loggerProvider, Provider<SessionClock> sessionClockProvider,
                                                 Provider<Clock> clockProvider,
                                                 Provider<RequestFactory> requestFactoryProvider) {
         return new SettingsManagerFactory(optionsProvider, settingsModuleProvider, loggerProvider, sessionClockProvider,

@@ -55,7 +55,7 @@ public class DaggerPiecesTest {
             }
             public SessionState provideSessionState() { return null; }
             public AnalyticsTracker provideAnalyticsTracker(SessionState state) { return null; }
-            public Clock2 provideSessionClock() { return null; }
+            public SessionClock provideSessionClock() { return null; }
             public AccountRepository provideAccountRepository(SessionState state, ImageLoader loader) { return null; }
             public SessionOptions provideSessionOptions() { return null; }
         }, () -> {

@@ -89,7 +89,7 @@ public class InAppMessagingPiecesTest {
             }
             public SessionState provideSessionState() { return new SessionState() { }; }
             public AnalyticsTracker provideAnalyticsTracker(SessionState state) { return new AnalyticsTracker() { }; }
-            public Clock2 provideSessionClock() { return new Clock2() { }; }
+            public SessionClock provideSessionClock() { return new SessionClock() { }; }
             public AccountRepository provideAccountRepository(SessionState state, ImageLoader imageLoader) {
                 return new AccountRepository() { };
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The session's clock (SessionModule.provideSessionClock). */
-public interface Clock2 {
+public interface SessionClock {
 }
