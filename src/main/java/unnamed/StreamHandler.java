@@ -6,7 +6,7 @@ import java.io.InputStream;
  * Receives messages and status codes, takes its input stream, and reports whether it is closed.
  */
 public interface StreamHandler {
-    void onMessage(Message2 message);
+    void onMessage(StreamMessage message);
 
     void onStatus(int code);
 

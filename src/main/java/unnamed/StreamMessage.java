@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A message a StreamHandler receives. */
-public interface Message2 {
+public interface StreamMessage {
 }
