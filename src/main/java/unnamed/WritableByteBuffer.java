@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ByteSink2 {
+public interface WritableByteBuffer {
 
   int position();
 
