@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Provider fields are created in initialize. Context and layout inflater come first because every
  * factory takes them.
  */
-public final class AppComponentImpl implements AppComponent3 {
+public final class AppComponentImpl implements DisplayComponent {
    public Provider<Metrics> contextProvider;
    public Provider<LayoutInflater> layoutInflaterProvider;
    public Provider<InAppMessage> bindingFactoryProvider;
@@ -76,7 +76,7 @@ public final class AppComponentImpl implements AppComponent3 {
          this();
       }
 
-      public AppComponent3 build() {
+      public DisplayComponent build() {
          // Building fails unless appModule was set first.
          Preconditions.checkBuilderRequirement(this.appModule, AppComponents.class);
          return new AppComponentImpl(this.appModule, null);

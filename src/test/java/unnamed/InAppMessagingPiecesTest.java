@@ -135,7 +135,7 @@ public class InAppMessagingPiecesTest {
         ImageData image = ImageData.builder().setUrl("https://example.org/offer.png").build();
         AppComponents parts = new AppComponents(new ImageMessage(action, image, new HashMap<>()), config, app);
 
-        AppComponent3 display = AppComponentImpl.builder().appModule(parts).build();
+        DisplayComponent display = AppComponentImpl.builder().appModule(parts).build();
         ImageModalView view = display.repository();
         assertSame(view, display.repository());
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The in-app messaging display's Dagger component: hands out the view of each message layout. */
-public interface AppComponent3 {
+public interface DisplayComponent {
     ImageModalView repository();
 
     CacheStore cacheStore();
