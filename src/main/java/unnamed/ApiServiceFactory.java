@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 
 import javax.inject.Provider;
 
-/** Dagger factory of the display's ApiService2: a new one from the layout config, the inflater and the message. */
-public final class ApiServiceFactory implements Factory<ApiService2> {
+/** Dagger factory of the display's ModalMessageView: a new one from the layout config, the inflater and the message. */
+public final class ApiServiceFactory implements Factory<ModalMessageView> {
     public final Provider<Metrics> metricsProvider;
     public final Provider<LayoutInflater> inflaterProvider;
     public final Provider<InAppMessage> messageProvider;
@@ -23,7 +23,7 @@ public final class ApiServiceFactory implements Factory<ApiService2> {
     }
 
     @Override
-    public ApiService2 get() {
-        return new ApiService2(metricsProvider.get(), inflaterProvider.get(), messageProvider.get());
+    public ModalMessageView get() {
+        return new ModalMessageView(metricsProvider.get(), inflaterProvider.get(), messageProvider.get());
     }
 }

@@ -15,7 +15,7 @@ public final class AppComponentImpl implements DisplayComponent {
    public Provider<LayoutInflater> layoutInflaterProvider;
    public Provider<InAppMessage> bindingFactoryProvider;
    public Provider<ImageModalView> repositoryProvider;
-   public Provider<ApiService2> apiServiceProvider;
+   public Provider<ModalMessageView> apiServiceProvider;
    public Provider<LocalDatabase> databaseProvider;
    public Provider<CacheStore> cacheStoreProvider;
 
@@ -65,7 +65,7 @@ public final class AppComponentImpl implements DisplayComponent {
    }
 
    @Override
-   public ApiService2 apiService() {
+   public ModalMessageView apiService() {
       return this.apiServiceProvider.get();
    }
 

@@ -8,5 +8,5 @@ public interface DisplayComponent {
 
     LocalDatabase database();
 
-    ApiService2 apiService();
+    ModalMessageView apiService();
 }
