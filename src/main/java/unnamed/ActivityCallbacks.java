@@ -4,21 +4,27 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.flowables.ConnectableFlowable;
+import io.reactivex.subjects.PublishSubject;
+
 /** Watches the app's activities and emits "ON_FOREGROUND" each time the app comes to the foreground. */
 public class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     public static final String ON_FOREGROUND = "ON_FOREGROUND";
 
-    private final Observable2<String> observable = new Observable2<>();
+    private final PublishSubject<String> foregroundEvents = PublishSubject.create();
+    private final ConnectableFlowable<String> observable =
+            foregroundEvents.toFlowable(BackpressureStrategy.BUFFER).publish();
     private int startedActivities;
 
-    public Observable2<String> getObservable() {
+    public ConnectableFlowable<String> getObservable() {
         return observable;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         if (startedActivities++ == 0) {
-            observable.emit(ON_FOREGROUND);
+            foregroundEvents.onNext(ON_FOREGROUND);
         }
     }
 

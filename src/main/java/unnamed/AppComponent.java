@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import io.reactivex.flowables.ConnectableFlowable;
+
 public interface AppComponent {
     Application getApplication();
 
@@ -26,13 +28,13 @@ public interface AppComponent {
     Notifier getNetworkMonitor();
 
     /**
-     * Two accessors return Observable2<String>; callers tell them apart by method, not type.
+     * Two accessors return ConnectableFlowable<String>; callers tell them apart by method, not type.
      */
-    Observable2<String> getTokenSource();
+    ConnectableFlowable<String> getTokenSource();
 
     Clock getConfigSource();
 
-    Observable2<String> getLocaleSource();
+    ConnectableFlowable<String> getLocaleSource();
 
     Navigator getNavigator();
 

@@ -6,6 +6,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
+import io.reactivex.flowables.ConnectableFlowable;
+
 import javax.inject.Provider;
 
 /**
@@ -23,8 +25,8 @@ public final class DaggerSessionComponent implements SessionComponent {
   public Provider<Logger> loggerProvider;
   public Provider<Navigator> navigatorProvider;
   public Provider<Session> sessionProvider;
-  public Provider<Observable2<String>> primaryStringProvider;
-  public Provider<Observable2<String>> secondaryStringProvider;
+  public Provider<ConnectableFlowable<String>> primaryStringProvider;
+  public Provider<ConnectableFlowable<String>> secondaryStringProvider;
   public Provider<Notifier> networkMonitorProvider;
   public Provider<ApiService> apiServiceProvider;
   public Provider<SessionOptions> sessionOptionsProvider;
@@ -103,7 +105,7 @@ public final class DaggerSessionComponent implements SessionComponent {
         AccountRepositoryFactory.create(sessionModule, sessionStateProvider, imageLoaderProvider);
     // The context comes from the builder, not from AppComponent.
     this.appContextProvider = InstanceFactory.create(context);
-    // Arguments are positional, and the first two share the type Observable2<String>. Swapping
+    // Arguments are positional, and the first two share the type ConnectableFlowable<String>. Swapping
     // primary and secondary would still compile but mix up the token and locale sources.
     this.screenViewModelFactoryProvider =
         DoubleCheck.provider(
@@ -419,7 +421,7 @@ public final class DaggerSessionComponent implements SessionComponent {
    * Reads getLocaleSource. PrimaryStringProvider reads getTokenSource. The class is the only thing
    * that tells the two same-typed providers apart.
    */
-  public static class SecondaryStringProvider implements Provider<Observable2<String>> {
+  public static class SecondaryStringProvider implements Provider<ConnectableFlowable<String>> {
     public final AppComponent component;
 
     public SecondaryStringProvider(AppComponent component) {
@@ -427,12 +429,12 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public Observable2<String> get() {
+    public ConnectableFlowable<String> get() {
       return Preconditions.checkNotNull(component.getLocaleSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class PrimaryStringProvider implements Provider<Observable2<String>> {
+  public static class PrimaryStringProvider implements Provider<ConnectableFlowable<String>> {
     public final AppComponent component;
 
     public PrimaryStringProvider(AppComponent component) {
@@ -440,7 +442,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public Observable2<String> get() {
+    public ConnectableFlowable<String> get() {
       return Preconditions.checkNotNull(component.getTokenSource(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.flowables.ConnectableFlowable;
+
 /** The in-app messages' stream manager: the app's streams and the session's clients it decides what to show from. */
 public class ScreenViewModel {
-    public final Observable2<String> primaryTokens;
-    public final Observable2<String> secondaryTokens;
+    public final ConnectableFlowable<String> primaryTokens;
+    public final ConnectableFlowable<String> secondaryTokens;
     public final ConfigStore configStore;
     public final Clock clock;
     public final Session session;
@@ -17,7 +19,7 @@ public class ScreenViewModel {
     public final AccountRepository accountRepository;
     public final AppContext appContext;
 
-    public ScreenViewModel(Observable2<String> primaryTokens, Observable2<String> secondaryTokens,
+    public ScreenViewModel(ConnectableFlowable<String> primaryTokens, ConnectableFlowable<String> secondaryTokens,
                            ConfigStore configStore, Clock clock, Session session, Logger2 logger,
                            NetworkClient networkClient, CacheManager cacheManager, Notifier notifier,
                            SessionManager sessionManager, AnalyticsTracker analyticsTracker, SessionClock sessionClock,

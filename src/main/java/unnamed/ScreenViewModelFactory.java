@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.flowables.ConnectableFlowable;
+
 import javax.inject.Provider;
 
 /**
@@ -7,8 +9,8 @@ import javax.inject.Provider;
  * constructs a new instance, so nothing is cached here.
  */
 public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
-    public final Provider<Observable2<String>> primaryTokenProvider;
-    public final Provider<Observable2<String>> secondaryTokenProvider;
+    public final Provider<ConnectableFlowable<String>> primaryTokenProvider;
+    public final Provider<ConnectableFlowable<String>> secondaryTokenProvider;
     public final Provider<ConfigStore> configProvider;
     public final Provider<Clock> uiProvider;
     public final Provider<Session> storageProvider;
@@ -24,11 +26,11 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
 
     /**
      * Arguments are matched by position only. Two parameters share the type
-     * Provider<Observable2<String>>, so swapping them still compiles but exchanges the two
+     * Provider<ConnectableFlowable<String>>, so swapping them still compiles but exchanges the two
      * streams inside the view model.
      */
-    public ScreenViewModelFactory(final Provider<Observable2<String>> primaryTokenProvider,
-                                  final Provider<Observable2<String>> secondaryTokenProvider, final Provider<ConfigStore> configProvider,
+    public ScreenViewModelFactory(final Provider<ConnectableFlowable<String>> primaryTokenProvider,
+                                  final Provider<ConnectableFlowable<String>> secondaryTokenProvider, final Provider<ConfigStore> configProvider,
                                   final Provider<Clock> uiProvider, final Provider<Session> storageProvider,
                                   final Provider<Logger2> loggerProvider, final Provider<NetworkClient> networkProvider,
                                   final Provider<CacheManager> cacheProvider, final Provider<Notifier> notifierProvider,
@@ -54,8 +56,8 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
     /**
      * Static form of the constructor. Arguments pass through one to one in the same order.
      */
-    public static ScreenViewModelFactory create(final Provider<Observable2<String>> provider2,
-                                                final Provider<Observable2<String>> provider3, final Provider<ConfigStore> provider4,
+    public static ScreenViewModelFactory create(final Provider<ConnectableFlowable<String>> provider2,
+                                                final Provider<ConnectableFlowable<String>> provider3, final Provider<ConfigStore> provider4,
                                                 final Provider<Clock> provider5, final Provider<Session> provider6,
                                                 final Provider<Logger2> provider7, final Provider<NetworkClient> provider8,
                                                 final Provider<CacheManager> provider9, final Provider<Notifier> provider10,
@@ -67,10 +69,10 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
 
     /**
      * Builds directly from values, without providers. Argument order must match ScreenViewModel's
-     * constructor, which also takes the two Observable2<String> values first.
+     * constructor, which also takes the two ConnectableFlowable<String> values first.
      */
-    public static ScreenViewModel newInstance(final Observable2<String> observable2,
-                                              final Observable2<String> observable3, final ConfigStore configStore, final Clock clock, final Session session,
+    public static ScreenViewModel newInstance(final ConnectableFlowable<String> observable2,
+                                              final ConnectableFlowable<String> observable3, final ConfigStore configStore, final Clock clock, final Session session,
                                               final Logger2 logger2, final NetworkClient networkClient, final CacheManager cacheManager,
                                               final Notifier notifier, final SessionManager sessionManager, final AnalyticsTracker analyticsTracker,
                                               final SessionClock clock2, final AccountRepository accountRepository, final AppContext appContext) {

@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import io.grpc.Channel;
+import io.reactivex.Flowable;
+import io.reactivex.flowables.ConnectableFlowable;
 
 /** The in-app messaging pieces: the session and display component graphs, and the image message's view. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +38,8 @@ public class InAppMessagingPiecesTest {
 
     @Test
     public void sessionComponentWiresTheAppComponentAndModulesIntoOneController() {
-        Observable2<String> tokens = new Observable2<>();
-        Observable2<String> locales = new Observable2<>();
+        ConnectableFlowable<String> tokens = Flowable.<String>never().publish();
+        ConnectableFlowable<String> locales = Flowable.<String>never().publish();
         Logger2 database = new Logger2(0) {
             @Override
             public void verbose(String tag, String message, Throwable... throwables) {
@@ -75,9 +77,9 @@ public class InAppMessagingPiecesTest {
             public NetworkClient getSessionManager() { return network; }
             public ConfigStore getAnalytics() { return new ConfigStore() { }; }
             public Notifier getNetworkMonitor() { return new Notifier() { }; }
-            public Observable2<String> getTokenSource() { return tokens; }
+            public ConnectableFlowable<String> getTokenSource() { return tokens; }
             public Clock getConfigSource() { return new SystemTimeClock(); }
-            public Observable2<String> getLocaleSource() { return locales; }
+            public ConnectableFlowable<String> getLocaleSource() { return locales; }
             public Navigator getNavigator() { return new Navigator() { }; }
             public Logger getLogger() { return new Logger() { }; }
         };
