@@ -13,7 +13,7 @@ public interface AppComponent {
 
     Config getPreferences();
 
-    Logger2 getDatabase();
+    WorkLogger getDatabase();
 
     ImageLoader getImageLoader();
 

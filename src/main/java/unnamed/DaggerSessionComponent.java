@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class DaggerSessionComponent implements SessionComponent {
   public final AppComponent component;
   public Provider<AnalyticsTracker> analyticsTrackerProvider;
-  public Provider<Logger2> databaseProvider;
+  public Provider<WorkLogger> databaseProvider;
   public Provider<RequestFactory> requestFactoryProvider;
   public Provider<SessionController> sessionControllerProvider;
   public Provider<Config> preferencesProvider;
@@ -339,7 +339,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
   }
 
-  public static class DatabaseProvider implements Provider<Logger2> {
+  public static class DatabaseProvider implements Provider<WorkLogger> {
     public final AppComponent component;
 
     public DatabaseProvider(AppComponent component) {
@@ -347,7 +347,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public Logger2 get() {
+    public WorkLogger get() {
       return Preconditions.checkNotNull(component.getDatabase(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public class DelayedWorkTracker {
 
-    public static final String TAG = Logger2.createTag("DelayedWorkTracker");
+    public static final String TAG = WorkLogger.createTag("DelayedWorkTracker");
 
     public final WorkScheduler scheduler;
     public final Scheduler runnableScheduler;
@@ -33,7 +33,7 @@ public class DelayedWorkTracker {
         Runnable r = new Runnable() {
             @Override
             public void run() {
-                Logger2.getLogger().debug(TAG,
+                WorkLogger.getLogger().debug(TAG,
                         String.format("Scheduling work %s", workSpec.id));
                 scheduler.schedule(workSpec);
             }

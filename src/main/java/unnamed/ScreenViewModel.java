@@ -9,7 +9,7 @@ public class ScreenViewModel {
     public final ConfigStore configStore;
     public final Clock clock;
     public final Session session;
-    public final Logger2 logger;
+    public final WorkLogger logger;
     public final NetworkClient networkClient;
     public final CacheManager cacheManager;
     public final Notifier notifier;
@@ -20,7 +20,7 @@ public class ScreenViewModel {
     public final AppContext appContext;
 
     public ScreenViewModel(ConnectableFlowable<String> primaryTokens, ConnectableFlowable<String> secondaryTokens,
-                           ConfigStore configStore, Clock clock, Session session, Logger2 logger,
+                           ConfigStore configStore, Clock clock, Session session, WorkLogger logger,
                            NetworkClient networkClient, CacheManager cacheManager, Notifier notifier,
                            SessionManager sessionManager, AnalyticsTracker analyticsTracker, SessionClock sessionClock,
                            AccountRepository accountRepository, AppContext appContext) {

@@ -14,7 +14,7 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
     public final Provider<ConfigStore> configProvider;
     public final Provider<Clock> uiProvider;
     public final Provider<Session> storageProvider;
-    public final Provider<Logger2> loggerProvider;
+    public final Provider<WorkLogger> loggerProvider;
     public final Provider<NetworkClient> networkProvider;
     public final Provider<CacheManager> cacheProvider;
     public final Provider<Notifier> notifierProvider;
@@ -32,7 +32,7 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
     public ScreenViewModelFactory(final Provider<ConnectableFlowable<String>> primaryTokenProvider,
                                   final Provider<ConnectableFlowable<String>> secondaryTokenProvider, final Provider<ConfigStore> configProvider,
                                   final Provider<Clock> uiProvider, final Provider<Session> storageProvider,
-                                  final Provider<Logger2> loggerProvider, final Provider<NetworkClient> networkProvider,
+                                  final Provider<WorkLogger> loggerProvider, final Provider<NetworkClient> networkProvider,
                                   final Provider<CacheManager> cacheProvider, final Provider<Notifier> notifierProvider,
                                   final Provider<SessionManager> sessionProvider, final Provider<AnalyticsTracker> analyticsProvider,
                                   final Provider<SessionClock> clockProvider, final Provider<AccountRepository> accountProvider,
@@ -59,7 +59,7 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
     public static ScreenViewModelFactory create(final Provider<ConnectableFlowable<String>> provider2,
                                                 final Provider<ConnectableFlowable<String>> provider3, final Provider<ConfigStore> provider4,
                                                 final Provider<Clock> provider5, final Provider<Session> provider6,
-                                                final Provider<Logger2> provider7, final Provider<NetworkClient> provider8,
+                                                final Provider<WorkLogger> provider7, final Provider<NetworkClient> provider8,
                                                 final Provider<CacheManager> provider9, final Provider<Notifier> provider10,
                                                 final Provider<SessionManager> provider11, final Provider<AnalyticsTracker> provider12,
                                                 final Provider<SessionClock> provider13, final Provider<AccountRepository> provider14,
@@ -73,7 +73,7 @@ public final class ScreenViewModelFactory implements Factory<ScreenViewModel> {
      */
     public static ScreenViewModel newInstance(final ConnectableFlowable<String> observable2,
                                               final ConnectableFlowable<String> observable3, final ConfigStore configStore, final Clock clock, final Session session,
-                                              final Logger2 logger2, final NetworkClient networkClient, final CacheManager cacheManager,
+                                              final WorkLogger logger2, final NetworkClient networkClient, final CacheManager cacheManager,
                                               final Notifier notifier, final SessionManager sessionManager, final AnalyticsTracker analyticsTracker,
                                               final SessionClock clock2, final AccountRepository accountRepository, final AppContext appContext) {
         return new ScreenViewModel(observable2, observable3, configStore, clock, session, logger2, networkClient, cacheManager, notifier, sessionManager, analyticsTracker, clock2, accountRepository, appContext);

@@ -40,7 +40,7 @@ public class InAppMessagingPiecesTest {
     public void sessionComponentWiresTheAppComponentAndModulesIntoOneController() {
         ConnectableFlowable<String> tokens = Flowable.<String>never().publish();
         ConnectableFlowable<String> locales = Flowable.<String>never().publish();
-        Logger2 database = new Logger2(0) {
+        WorkLogger database = new WorkLogger(0) {
             @Override
             public void verbose(String tag, String message, Throwable... throwables) {
             }
@@ -70,7 +70,7 @@ public class InAppMessagingPiecesTest {
             public ApiService getApiService() { return appApi; }
             public SessionManager getLocationService() { return location; }
             public Config getPreferences() { return new Config() { }; }
-            public Logger2 getDatabase() { return database; }
+            public WorkLogger getDatabase() { return database; }
             public ImageLoader getImageLoader() { return new ImageLoader() { }; }
             public RequestFactory getRequestFactory() { return requests; }
             public CacheManager getCacheManager() { return new CacheManager() { }; }

@@ -6,20 +6,20 @@ import androidx.annotation.Nullable;
 /**
  * Logging facade with one process-wide instance, created lazily or replaced through setLogger.
  */
-public abstract class Logger2 {
+public abstract class WorkLogger {
 
     /**
      * The level is not stored here; LogcatLogger keeps its own copy.
      */
-    public Logger2(int level) {
+    public WorkLogger(int level) {
     }
-    public static Logger2 sLogger;
+    public static WorkLogger sLogger;
 
     /**
      * The first call builds a LogcatLogger at DEBUG, so verbose messages are dropped by default.
      * The lock ensures concurrent first calls create only one instance.
      */
-    public static synchronized Logger2 getLogger() {
+    public static synchronized WorkLogger getLogger() {
         if (sLogger == null) {
             // Everything is android.util.Log by default
             sLogger = new LogcatLogger(android.util.Log.DEBUG);
@@ -30,7 +30,7 @@ public abstract class Logger2 {
     /**
      * Later getLogger calls see this logger; references fetched earlier keep the old instance.
      */
-    public static synchronized void setLogger(@NonNull Logger2 logger) {
+    public static synchronized void setLogger(@NonNull WorkLogger logger) {
         sLogger = logger;
     }
 
@@ -80,9 +80,9 @@ public abstract class Logger2 {
     public abstract void error(@NonNull String tag, @NonNull String message, @Nullable Throwable... t);
 
     /**
-     * Standard implementation of {@link Logger2} - prints to Logcat
+     * Standard implementation of {@link WorkLogger} - prints to Logcat
      */
-    public static class LogcatLogger extends Logger2 {
+    public static class LogcatLogger extends WorkLogger {
         public int level;
         public LogcatLogger(int level) {
             super(level);
