@@ -2,43 +2,51 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.flowables.ConnectableFlowable;
+
+import javax.inject.Provider;
+
 /**
  * Builds the session object graph. App-level dependencies are read through AppComponent by the
  * provider classes below.
  */
 public final class DaggerSessionComponent implements SessionComponent {
   public final AppComponent component;
-  public yf2<AnalyticsTracker> analyticsTrackerProvider;
-  public yf2<Logger2> databaseProvider;
-  public yf2<RequestFactory> requestFactoryProvider;
-  public yf2<SessionController> sessionControllerProvider;
-  public yf2<Config> preferencesProvider;
-  public yf2<AccountRepository> accountRepositoryProvider;
-  public yf2<Logger> loggerProvider;
-  public yf2<Navigator> navigatorProvider;
-  public yf2<Session> sessionProvider;
-  public yf2<Observable2<String>> primaryStringProvider;
-  public yf2<Observable2<String>> secondaryStringProvider;
-  public yf2<Notifier> networkMonitorProvider;
-  public yf2<ApiService> apiServiceProvider;
-  public yf2<SessionOptions> sessionOptionsProvider;
-  public yf2<SettingsManager> settingsManagerProvider;
-  public yf2<RpcInterceptor.Builder> interceptorBuilderProvider;
-  public yf2<NetworkClient> sessionManagerProvider;
-  public yf2<Application> applicationProvider;
-  public yf2<SessionState> sessionStateProvider;
-  public yf2<DataCoordinator> dataCoordinatorProvider;
-  public yf2<SessionManager> locationServiceProvider;
-  public yf2<ImageLoader> imageLoaderProvider;
-  public yf2<CacheManager> cacheManagerProvider;
-  public yf2<ConfigStore> analyticsProvider;
-  public yf2<Clock> configSourceProvider;
-  public yf2<ScreenViewModel> screenViewModelFactoryProvider;
-  public yf2<Clock2> sessionClockProvider;
-  public yf2<io.grpc.Channel> grpcChannelProvider;
-  public yf2<AppContext> appContextProvider;
-  public yf2<SettingsModule> settingsModuleProvider;
-  public yf2<ApiService> rpcServiceProvider;
+  public Provider<AnalyticsTracker> analyticsTrackerProvider;
+  public Provider<WorkLogger> databaseProvider;
+  public Provider<RequestFactory> requestFactoryProvider;
+  public Provider<SessionController> sessionControllerProvider;
+  public Provider<Config> preferencesProvider;
+  public Provider<AccountRepository> accountRepositoryProvider;
+  public Provider<Logger> loggerProvider;
+  public Provider<Navigator> navigatorProvider;
+  public Provider<Session> sessionProvider;
+  public Provider<ConnectableFlowable<String>> primaryStringProvider;
+  public Provider<ConnectableFlowable<String>> secondaryStringProvider;
+  public Provider<Notifier> networkMonitorProvider;
+  public Provider<ApiService> apiServiceProvider;
+  public Provider<SessionOptions> sessionOptionsProvider;
+  public Provider<SettingsManager> settingsManagerProvider;
+  public Provider<RpcInterceptor.Builder> interceptorBuilderProvider;
+  public Provider<NetworkClient> sessionManagerProvider;
+  public Provider<Application> applicationProvider;
+  public Provider<SessionState> sessionStateProvider;
+  public Provider<DataCoordinator> dataCoordinatorProvider;
+  public Provider<SessionManager> locationServiceProvider;
+  public Provider<ImageLoader> imageLoaderProvider;
+  public Provider<CacheManager> cacheManagerProvider;
+  public Provider<ConfigStore> analyticsProvider;
+  public Provider<Clock> configSourceProvider;
+  public Provider<ScreenViewModel> screenViewModelFactoryProvider;
+  public Provider<SessionClock> sessionClockProvider;
+  public Provider<io.grpc.Channel> grpcChannelProvider;
+  public Provider<AppContext> appContextProvider;
+  public Provider<SettingsModule> settingsModuleProvider;
+  public Provider<ApiService> rpcServiceProvider;
   public final SessionModule module;
 
   public DaggerSessionComponent(
@@ -72,13 +80,13 @@ public final class DaggerSessionComponent implements SessionComponent {
     this.grpcChannelProvider = ChannelFactory.create(apiModule);
     // Needs the navigator and the channel, so both are assigned above.
     this.interceptorBuilderProvider =
-        le0.b(InterceptorBuilderFactory.create(apiModule, navigatorProvider, grpcChannelProvider));
-    this.rpcServiceProvider = le0.b(RpcServiceFactory.create(interceptorBuilderProvider));
+        DoubleCheck.provider(InterceptorBuilderFactory.create(apiModule, navigatorProvider, grpcChannelProvider));
+    this.rpcServiceProvider = DoubleCheck.provider(RpcServiceFactory.create(interceptorBuilderProvider));
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.preferencesProvider = new PreferencesProvider(appComponent);
     // Depends on rpcService, application and preferences; all three must already be set.
     this.sessionProvider =
-        le0.b(
+        DoubleCheck.provider(
             SessionFactory.create(
                 sessionModule, rpcServiceProvider, applicationProvider, preferencesProvider));
     this.databaseProvider = new DatabaseProvider(appComponent);
@@ -96,11 +104,11 @@ public final class DaggerSessionComponent implements SessionComponent {
     this.accountRepositoryProvider =
         AccountRepositoryFactory.create(sessionModule, sessionStateProvider, imageLoaderProvider);
     // The context comes from the builder, not from AppComponent.
-    this.appContextProvider = ha1.a(context);
-    // Arguments are positional, and the first two share the type Observable2<String>. Swapping
+    this.appContextProvider = InstanceFactory.create(context);
+    // Arguments are positional, and the first two share the type ConnectableFlowable<String>. Swapping
     // primary and secondary would still compile but mix up the token and locale sources.
     this.screenViewModelFactoryProvider =
-        le0.b(
+        DoubleCheck.provider(
             ScreenViewModelFactory.create(
                 primaryStringProvider,
                 secondaryStringProvider,
@@ -119,11 +127,11 @@ public final class DaggerSessionComponent implements SessionComponent {
     this.apiServiceProvider = new ApiServiceProvider(appComponent);
     this.sessionOptionsProvider = SessionOptionsFactory.create(sessionModule);
     // settingsModule comes from the builder, like the context.
-    this.settingsModuleProvider = ha1.a(settingsModule);
+    this.settingsModuleProvider = InstanceFactory.create(settingsModule);
     this.loggerProvider = new LoggerProvider(appComponent);
     this.requestFactoryProvider = new RequestFactoryProvider(appComponent);
     this.settingsManagerProvider =
-        le0.b(
+        DoubleCheck.provider(
             SettingsManagerFactory.create(
                 sessionOptionsProvider,
                 settingsModuleProvider,
@@ -145,7 +153,7 @@ public final class DaggerSessionComponent implements SessionComponent {
     // Built last because it depends on the two longest chains, screenViewModelFactory and
     // dataCoordinator.
     this.sessionControllerProvider =
-        le0.b(
+        DoubleCheck.provider(
             SessionControllerFactory.create(
                 screenViewModelFactoryProvider,
                 apiServiceProvider,
@@ -162,7 +170,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
   /**
    * All five parts go into the component constructor. build() passes each one with its class to
-   * sd2.a before constructing.
+   * Preconditions.checkBuilderRequirement before constructing.
    */
   public static final class Builder implements SessionComponent.Builder {
     public AppContext config;
@@ -179,41 +187,41 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Builder setConfig(AppContext config) {
-      this.config = sd2.b(config);
+      this.config = Preconditions.checkNotNull(config);
       return this;
     }
 
     @Override
     public Builder setModule(SessionModule module) {
-      this.module = sd2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setDataModule(ApiModule dataModule) {
-      this.dataModule = sd2.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
     @Override
     public Builder setSettingsModule(SettingsModule settingsModule) {
-      this.settingsModule = sd2.b(settingsModule);
+      this.settingsModule = Preconditions.checkNotNull(settingsModule);
       return this;
     }
 
     @Override
     public Builder setComponent(AppComponent appComponent) {
-      this.component = sd2.b(appComponent);
+      this.component = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SessionComponent build() {
-      sd2.a(config, AppContext.class);
-      sd2.a(module, SessionModule.class);
-      sd2.a(dataModule, ApiModule.class);
-      sd2.a(component, AppComponent.class);
-      sd2.a(settingsModule, SettingsModule.class);
+      Preconditions.checkBuilderRequirement(config, AppContext.class);
+      Preconditions.checkBuilderRequirement(module, SessionModule.class);
+      Preconditions.checkBuilderRequirement(dataModule, ApiModule.class);
+      Preconditions.checkBuilderRequirement(component, AppComponent.class);
+      Preconditions.checkBuilderRequirement(settingsModule, SettingsModule.class);
       return new DaggerSessionComponent(
           module,
           dataModule,
@@ -224,10 +232,10 @@ public final class DaggerSessionComponent implements SessionComponent {
   }
 
   /**
-   * Each get() asks AppComponent again and passes the result to sd2.c with the message below. The
+   * Each get() asks AppComponent again and passes the result to Preconditions.checkNotNull with the message below. The
    * provider keeps nothing between calls. The same holds for every provider class in this file.
    */
-  public static class RequestFactoryProvider implements yf2<RequestFactory> {
+  public static class RequestFactoryProvider implements Provider<RequestFactory> {
     public final AppComponent component;
 
     public RequestFactoryProvider(AppComponent component) {
@@ -236,11 +244,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public RequestFactory get() {
-      return sd2.c(component.getRequestFactory(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getRequestFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class LoggerProvider implements yf2<Logger> {
+  public static class LoggerProvider implements Provider<Logger> {
     public final AppComponent component;
 
     public LoggerProvider(AppComponent component) {
@@ -249,11 +257,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Logger get() {
-      return sd2.c(component.getLogger(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getLogger(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApiServiceProvider implements yf2<ApiService> {
+  public static class ApiServiceProvider implements Provider<ApiService> {
     public final AppComponent component;
 
     public ApiServiceProvider(AppComponent component) {
@@ -262,11 +270,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public ApiService get() {
-      return sd2.c(component.getApiService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ImageLoaderProvider implements yf2<ImageLoader> {
+  public static class ImageLoaderProvider implements Provider<ImageLoader> {
     public final AppComponent component;
 
     public ImageLoaderProvider(AppComponent component) {
@@ -275,11 +283,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public ImageLoader get() {
-      return sd2.c(component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getImageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class LocationServiceProvider implements yf2<SessionManager> {
+  public static class LocationServiceProvider implements Provider<SessionManager> {
     public final AppComponent component;
 
     public LocationServiceProvider(AppComponent component) {
@@ -288,11 +296,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public SessionManager get() {
-      return sd2.c(component.getLocationService(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getLocationService(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class NetworkMonitorProvider implements yf2<Notifier> {
+  public static class NetworkMonitorProvider implements Provider<Notifier> {
     public final AppComponent component;
 
     public NetworkMonitorProvider(AppComponent component) {
@@ -301,11 +309,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Notifier get() {
-      return sd2.c(component.getNetworkMonitor(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getNetworkMonitor(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class CacheManagerProvider implements yf2<CacheManager> {
+  public static class CacheManagerProvider implements Provider<CacheManager> {
     public final AppComponent component;
 
     public CacheManagerProvider(AppComponent component) {
@@ -314,11 +322,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public CacheManager get() {
-      return sd2.c(component.getCacheManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getCacheManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class SessionManagerProvider implements yf2<NetworkClient> {
+  public static class SessionManagerProvider implements Provider<NetworkClient> {
     public final AppComponent component;
 
     public SessionManagerProvider(AppComponent component) {
@@ -327,11 +335,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public NetworkClient get() {
-      return sd2.c(component.getSessionManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getSessionManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class DatabaseProvider implements yf2<Logger2> {
+  public static class DatabaseProvider implements Provider<WorkLogger> {
     public final AppComponent component;
 
     public DatabaseProvider(AppComponent component) {
@@ -339,12 +347,12 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public Logger2 get() {
-      return sd2.c(component.getDatabase(), "Cannot return null from a non-@Nullable component method");
+    public WorkLogger get() {
+      return Preconditions.checkNotNull(component.getDatabase(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class PreferencesProvider implements yf2<Config> {
+  public static class PreferencesProvider implements Provider<Config> {
     public final AppComponent component;
 
     public PreferencesProvider(AppComponent component) {
@@ -353,11 +361,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Config get() {
-      return sd2.c(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ApplicationProvider implements yf2<Application> {
+  public static class ApplicationProvider implements Provider<Application> {
     public final AppComponent component;
 
     public ApplicationProvider(AppComponent component) {
@@ -366,11 +374,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Application get() {
-      return sd2.c(component.getApplication(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getApplication(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class NavigatorProvider implements yf2<Navigator> {
+  public static class NavigatorProvider implements Provider<Navigator> {
     public final AppComponent component;
 
     public NavigatorProvider(AppComponent component) {
@@ -379,11 +387,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Navigator get() {
-      return sd2.c(component.getNavigator(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getNavigator(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class ConfigSourceProvider implements yf2<Clock> {
+  public static class ConfigSourceProvider implements Provider<Clock> {
     public final AppComponent component;
 
     public ConfigSourceProvider(AppComponent component) {
@@ -392,11 +400,11 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public Clock get() {
-      return sd2.c(component.getConfigSource(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getConfigSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class AnalyticsProvider implements yf2<ConfigStore> {
+  public static class AnalyticsProvider implements Provider<ConfigStore> {
     public final AppComponent component;
 
     public AnalyticsProvider(AppComponent component) {
@@ -405,7 +413,7 @@ public final class DaggerSessionComponent implements SessionComponent {
 
     @Override
     public ConfigStore get() {
-      return sd2.c(component.getAnalytics(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getAnalytics(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -413,7 +421,7 @@ public final class DaggerSessionComponent implements SessionComponent {
    * Reads getLocaleSource. PrimaryStringProvider reads getTokenSource. The class is the only thing
    * that tells the two same-typed providers apart.
    */
-  public static class SecondaryStringProvider implements yf2<Observable2<String>> {
+  public static class SecondaryStringProvider implements Provider<ConnectableFlowable<String>> {
     public final AppComponent component;
 
     public SecondaryStringProvider(AppComponent component) {
@@ -421,12 +429,12 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public Observable2<String> get() {
-      return sd2.c(component.getLocaleSource(), "Cannot return null from a non-@Nullable component method");
+    public ConnectableFlowable<String> get() {
+      return Preconditions.checkNotNull(component.getLocaleSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  public static class PrimaryStringProvider implements yf2<Observable2<String>> {
+  public static class PrimaryStringProvider implements Provider<ConnectableFlowable<String>> {
     public final AppComponent component;
 
     public PrimaryStringProvider(AppComponent component) {
@@ -434,8 +442,8 @@ public final class DaggerSessionComponent implements SessionComponent {
     }
 
     @Override
-    public Observable2<String> get() {
-      return sd2.c(component.getTokenSource(), "Cannot return null from a non-@Nullable component method");
+    public ConnectableFlowable<String> get() {
+      return Preconditions.checkNotNull(component.getTokenSource(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

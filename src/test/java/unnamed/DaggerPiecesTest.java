@@ -7,6 +7,8 @@ import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
 
+import dagger.Lazy;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,7 +55,7 @@ public class DaggerPiecesTest {
             }
             public SessionState provideSessionState() { return null; }
             public AnalyticsTracker provideAnalyticsTracker(SessionState state) { return null; }
-            public Clock2 provideSessionClock() { return null; }
+            public SessionClock provideSessionClock() { return null; }
             public AccountRepository provideAccountRepository(SessionState state, ImageLoader loader) { return null; }
             public SessionOptions provideSessionOptions() { return null; }
         }, () -> {

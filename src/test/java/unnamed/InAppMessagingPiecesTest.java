@@ -12,6 +12,8 @@ import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import dagger.Lazy;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 import io.grpc.Channel;
+import io.reactivex.Flowable;
+import io.reactivex.flowables.ConnectableFlowable;
 
 /** The in-app messaging pieces: the session and display component graphs, and the image message's view. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +38,9 @@ public class InAppMessagingPiecesTest {
 
     @Test
     public void sessionComponentWiresTheAppComponentAndModulesIntoOneController() {
-        Observable2<String> tokens = new Observable2<>();
-        Observable2<String> locales = new Observable2<>();
-        Logger2 database = new Logger2(0) {
+        ConnectableFlowable<String> tokens = Flowable.<String>never().publish();
+        ConnectableFlowable<String> locales = Flowable.<String>never().publish();
+        WorkLogger database = new WorkLogger(0) {
             @Override
             public void verbose(String tag, String message, Throwable... throwables) {
             }
@@ -66,16 +70,16 @@ public class InAppMessagingPiecesTest {
             public ApiService getApiService() { return appApi; }
             public SessionManager getLocationService() { return location; }
             public Config getPreferences() { return new Config() { }; }
-            public Logger2 getDatabase() { return database; }
+            public WorkLogger getDatabase() { return database; }
             public ImageLoader getImageLoader() { return new ImageLoader() { }; }
             public RequestFactory getRequestFactory() { return requests; }
             public CacheManager getCacheManager() { return new CacheManager() { }; }
             public NetworkClient getSessionManager() { return network; }
             public ConfigStore getAnalytics() { return new ConfigStore() { }; }
             public Notifier getNetworkMonitor() { return new Notifier() { }; }
-            public Observable2<String> getTokenSource() { return tokens; }
+            public ConnectableFlowable<String> getTokenSource() { return tokens; }
             public Clock getConfigSource() { return new SystemTimeClock(); }
-            public Observable2<String> getLocaleSource() { return locales; }
+            public ConnectableFlowable<String> getLocaleSource() { return locales; }
             public Navigator getNavigator() { return new Navigator() { }; }
             public Logger getLogger() { return new Logger() { }; }
         };
@@ -87,7 +91,7 @@ public class InAppMessagingPiecesTest {
             }
             public SessionState provideSessionState() { return new SessionState() { }; }
             public AnalyticsTracker provideAnalyticsTracker(SessionState state) { return new AnalyticsTracker() { }; }
-            public Clock2 provideSessionClock() { return new Clock2() { }; }
+            public SessionClock provideSessionClock() { return new SessionClock() { }; }
             public AccountRepository provideAccountRepository(SessionState state, ImageLoader imageLoader) {
                 return new AccountRepository() { };
             }
@@ -133,7 +137,7 @@ public class InAppMessagingPiecesTest {
         ImageData image = ImageData.builder().setUrl("https://example.org/offer.png").build();
         AppComponents parts = new AppComponents(new ImageMessage(action, image, new HashMap<>()), config, app);
 
-        AppComponent3 display = AppComponentImpl.builder().appModule(parts).build();
+        DisplayComponent display = AppComponentImpl.builder().appModule(parts).build();
         ImageModalView view = display.repository();
         assertSame(view, display.repository());
 
