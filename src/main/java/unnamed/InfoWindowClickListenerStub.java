@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class InfoWindowClickListenerStub
-  extends jf4
+  extends BinderBase
   implements t94
 {
   public InfoWindowClickListenerStub()
@@ -13,14 +13,14 @@ public abstract class InfoWindowClickListenerStub
   }
   
   @Override
-  public final boolean o(int code, Parcel data, Parcel reply, int flags)
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
     // Only transaction code 1 is handled: it reads a binder and passes it to A. Other codes return
     // false.
     if (code == 1)
     {
-      A(w45.s(data.readStrongBinder()));
+      A(MarkerDelegateStub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       return true;
     }
