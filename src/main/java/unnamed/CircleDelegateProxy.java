@@ -7,13 +7,13 @@ import android.os.RemoteException;
 /**
  * Binder proxy; transaction codes 17 and 18 must match the remote ICircleDelegate numbering.
  */
-public final class CircleDelegateProxy extends RemoteProxyBase implements oq4 {
+public final class CircleDelegateProxy extends RemoteProxyBase implements CircleDelegate {
     public CircleDelegateProxy(IBinder binder) {
         super(binder, "com.google.android.gms.maps.model.internal.ICircleDelegate");
     }
 
-    @Override // unnamed.oq4
-    public final boolean N(oq4 other) throws RemoteException {
+    @Override // unnamed.CircleDelegate
+    public final boolean equalsRemote(CircleDelegate other) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelHelper.writeInterface(data, other);
         Parcel reply = transact(17, data);
@@ -23,8 +23,8 @@ public final class CircleDelegateProxy extends RemoteProxyBase implements oq4 {
         return result;
     }
 
-    @Override // unnamed.oq4
-    public final int b() throws RemoteException {
+    @Override // unnamed.CircleDelegate
+    public final int hashCodeRemote() throws RemoteException {
         Parcel reply = transact(18, obtainParcel());
         int value = reply.readInt();
         reply.recycle();

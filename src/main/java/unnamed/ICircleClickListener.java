@@ -5,5 +5,5 @@ import android.os.RemoteException;
 
 /** Told that a map circle was clicked (IOnCircleClickListener). */
 public interface ICircleClickListener extends IInterface {
-    void onCircleClick(oq4 circle) throws RemoteException;
+    void onCircleClick(CircleDelegate circle) throws RemoteException;
 }

@@ -57,24 +57,24 @@ public class MapsPiecesTest {
     public void stubsAnswerTheirProxiesAndForwardClicks() throws RemoteException {
         CircleDelegateStub circle = new CircleDelegateStub() {
             @Override
-            public boolean N(oq4 other) throws RemoteException {
-                return other.b() == b();
+            public boolean equalsRemote(CircleDelegate other) throws RemoteException {
+                return other.hashCodeRemote() == hashCodeRemote();
             }
 
             @Override
-            public int b() {
+            public int hashCodeRemote() {
                 return 42;
             }
         };
         CircleDelegateProxy proxy = new CircleDelegateProxy(circle.asBinder());
-        assertEquals(42, proxy.b());
-        assertTrue(proxy.N(circle));
+        assertEquals(42, proxy.hashCodeRemote());
+        assertTrue(proxy.equalsRemote(circle));
         assertSame(circle, CircleDelegateStub.asInterface(circle.asBinder()));
 
         List<Object> clicked = new ArrayList<>();
         CircleClickListenerStub circleListener = new CircleClickListenerStub() {
             @Override
-            public void onCircleClick(oq4 clickedCircle) {
+            public void onCircleClick(CircleDelegate clickedCircle) {
                 clicked.add(clickedCircle);
             }
         };
