@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 public abstract class InfoWindowClickListenerStub
   extends BinderBase
-  implements t94
+  implements OnInfoWindowClickListener
 {
   public InfoWindowClickListenerStub()
   {
@@ -16,11 +16,11 @@ public abstract class InfoWindowClickListenerStub
   public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
-    // Only transaction code 1 is handled: it reads a binder and passes it to A. Other codes return
+    // Only transaction code 1 is handled: it reads a binder and passes it to onInfoWindowClick. Other codes return
     // false.
     if (code == 1)
     {
-      A(MarkerDelegateStub.asInterface(data.readStrongBinder()));
+      onInfoWindowClick(MarkerDelegateStub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       return true;
     }

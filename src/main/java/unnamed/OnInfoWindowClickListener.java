@@ -4,6 +4,6 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /** Told that a marker's info window was clicked (IOnInfoWindowClickListener), with the marker's delegate. */
-public interface t94 extends IInterface {
-    void A(IInterface marker) throws RemoteException;
+public interface OnInfoWindowClickListener extends IInterface {
+    void onInfoWindowClick(IInterface marker) throws RemoteException;
 }
