@@ -2,36 +2,36 @@ package unnamed;
 
 import com.google.android.gms.internal.firebase_auth_api.zzyi;
 
-public final class AuthRequestBuilder extends w95 implements g94 {
+public final class AuthRequestBuilder extends MessageBuilder implements MessageMarker {
     public AuthRequestBuilder() {
         super(ju4.A());
     }
 
     public final AuthRequestBuilder setSettings(zzyi settings) {
-        // r() runs only while c is set; clearing c makes later setters skip it.
-        if (this.c) {
-            r();
-            this.c = false;
+        // copyOnWriteInternal() runs only while isBuilt is set; clearing isBuilt makes later setters skip it.
+        if (this.isBuilt) {
+            copyOnWriteInternal();
+            this.isBuilt = false;
         }
-        ju4.G((ju4) this.b, settings);
+        ju4.G((ju4) this.instance, settings);
         return this;
     }
 
     public final AuthRequestBuilder setMetadata(mu4 metadata) {
-        if (this.c) {
-            r();
-            this.c = false;
+        if (this.isBuilt) {
+            copyOnWriteInternal();
+            this.isBuilt = false;
         }
-        ju4.F((ju4) this.b, metadata);
+        ju4.F((ju4) this.instance, metadata);
         return this;
     }
 
     public final AuthRequestBuilder setFlags(int flags) {
-        if (this.c) {
-            r();
-            this.c = false;
+        if (this.isBuilt) {
+            copyOnWriteInternal();
+            this.isBuilt = false;
         }
-        ju4.E((ju4) this.b, flags);
+        ju4.E((ju4) this.instance, flags);
         return this;
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Runs r() before the change only while c is set, then clears c.
+ * Runs copyOnWriteInternal() before the change only while isBuilt is set, then clears isBuilt.
  */
-public final class FieldSetBuilder extends w95 implements g94 {
+public final class FieldSetBuilder extends MessageBuilder implements MessageMarker {
     public FieldSetBuilder() {
         super(js4.z());
     }
 
     public final FieldSetBuilder addExtension(fv4 value) {
-        if (this.c) {
-            r();
-            this.c = false;
+        if (this.isBuilt) {
+            copyOnWriteInternal();
+            this.isBuilt = false;
         }
-        js4.C((js4) this.b, value);
+        js4.C((js4) this.instance, value);
         return this;
     }
 

@@ -69,12 +69,12 @@ public class ProtobufLitePiecesTest {
         assertEquals("# session\nflags: 5\nmetadata: \"a\\\"b\\n\"\n7: 150", TextFormat.toText(built, "session"));
 
         AuthRequestBuilder request = new AuthRequestBuilder().setSettings(zzyi.zzp("s")).setFlags(3);
-        assertEquals(zzyi.zzp("s"), ((ju4) request.b).getSettings());
+        assertEquals(zzyi.zzp("s"), ((ju4) request.instance).getSettings());
         assertEquals(zzyi.zzb, ju4.A().getSettings());
         FieldSetBuilder set = new FieldSetBuilder().addExtension(fv4.getDefaultInstance());
-        set.c = true;
+        set.isBuilt = true;
         set.addExtension(fv4.getDefaultInstance());
-        assertEquals(2, ((js4) set.b).getExtensionsList().size());
+        assertEquals(2, ((js4) set.instance).getExtensionsList().size());
         assertEquals(0, js4.z().getExtensionsList().size());
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** MessageMarker under its shrunk name. */
-public interface g94 extends MessageMarker {
-}
