@@ -4,7 +4,7 @@ import com.google.android.gms.internal.firebase_auth_api.zzyi;
 
 public final class AuthRequestBuilder extends MessageBuilder implements MessageMarker {
     public AuthRequestBuilder() {
-        super(ju4.A());
+        super(AuthRequestMessage.getDefaultInstance());
     }
 
     public final AuthRequestBuilder setSettings(zzyi settings) {
@@ -13,16 +13,16 @@ public final class AuthRequestBuilder extends MessageBuilder implements MessageM
             copyOnWriteInternal();
             this.isBuilt = false;
         }
-        ju4.G((ju4) this.instance, settings);
+        AuthRequestMessage.setSettings((AuthRequestMessage) this.instance, settings);
         return this;
     }
 
-    public final AuthRequestBuilder setMetadata(mu4 metadata) {
+    public final AuthRequestBuilder setMetadata(AuthRequestMetadata metadata) {
         if (this.isBuilt) {
             copyOnWriteInternal();
             this.isBuilt = false;
         }
-        ju4.F((ju4) this.instance, metadata);
+        AuthRequestMessage.setMetadata((AuthRequestMessage) this.instance, metadata);
         return this;
     }
 
@@ -31,14 +31,14 @@ public final class AuthRequestBuilder extends MessageBuilder implements MessageM
             copyOnWriteInternal();
             this.isBuilt = false;
         }
-        ju4.E((ju4) this.instance, flags);
+        AuthRequestMessage.setFlags((AuthRequestMessage) this.instance, flags);
         return this;
     }
 
     /**
      * The marker is unused; this builds exactly as the no-argument constructor does.
      */
-    public AuthRequestBuilder(hu4 marker) {
-        super(ju4.A());
+    public AuthRequestBuilder(AuthRequestBuilderArg marker) {
+        super(AuthRequestMessage.getDefaultInstance());
     }
 }

@@ -69,8 +69,8 @@ public class ProtobufLitePiecesTest {
         assertEquals("# session\nflags: 5\nmetadata: \"a\\\"b\\n\"\n7: 150", TextFormat.toText(built, "session"));
 
         AuthRequestBuilder request = new AuthRequestBuilder().setSettings(zzyi.zzp("s")).setFlags(3);
-        assertEquals(zzyi.zzp("s"), ((ju4) request.instance).getSettings());
-        assertEquals(zzyi.zzb, ju4.A().getSettings());
+        assertEquals(zzyi.zzp("s"), ((AuthRequestMessage) request.instance).getSettings());
+        assertEquals(zzyi.zzb, AuthRequestMessage.getDefaultInstance().getSettings());
         FieldSetBuilder set = new FieldSetBuilder().addExtension(fv4.getDefaultInstance());
         set.isBuilt = true;
         set.addExtension(fv4.getDefaultInstance());

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A generated message of the sign-in SDK under its shrunk name, the metadata of ju4; no field of it is read here. */
-public final class mu4 extends GeneratedMessageLite {
-    private static final mu4 DEFAULT_INSTANCE = new mu4();
+/** A generated message of the sign-in SDK, the metadata of AuthRequestMessage; no field of it is read here. */
+public final class AuthRequestMetadata extends GeneratedMessageLite {
+    private static final AuthRequestMetadata DEFAULT_INSTANCE = new AuthRequestMetadata();
 
-    public static mu4 getDefaultInstance() {
+    public static AuthRequestMetadata getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

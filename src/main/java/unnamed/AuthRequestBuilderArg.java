@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The marker a generated AuthRequestBuilder constructor takes; it carries nothing. */
-public final class hu4 {
+public final class AuthRequestBuilderArg {
 }

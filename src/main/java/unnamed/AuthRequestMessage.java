@@ -2,14 +2,14 @@ package unnamed;
 
 import com.google.android.gms.internal.firebase_auth_api.zzyi;
 
-/** A generated message of the sign-in SDK under its shrunk name (A() its default instance, G/F/E its setters): settings bytes, a metadata message and flags. */
-public final class ju4 extends GeneratedMessageLite {
-    private static final ju4 DEFAULT_INSTANCE = new ju4();
+/** A generated message of the sign-in SDK, the one AuthRequestBuilder builds: settings bytes, a metadata message and flags. */
+public final class AuthRequestMessage extends GeneratedMessageLite {
+    private static final AuthRequestMessage DEFAULT_INSTANCE = new AuthRequestMessage();
     public zzyi settings = zzyi.zzb;
-    public mu4 metadata = mu4.getDefaultInstance();
+    public AuthRequestMetadata metadata = AuthRequestMetadata.getDefaultInstance();
     public int flags = 0;
 
-    public static ju4 A() {
+    public static AuthRequestMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -17,15 +17,15 @@ public final class ju4 extends GeneratedMessageLite {
         return settings;
     }
 
-    public static void G(ju4 message, zzyi value) {
+    public static void setSettings(AuthRequestMessage message, zzyi value) {
         message.settings = value;
     }
 
-    public mu4 getMetadata() {
+    public AuthRequestMetadata getMetadata() {
         return metadata;
     }
 
-    public static void F(ju4 message, mu4 value) {
+    public static void setMetadata(AuthRequestMessage message, AuthRequestMetadata value) {
         message.metadata = value;
     }
 
@@ -33,7 +33,7 @@ public final class ju4 extends GeneratedMessageLite {
         return flags;
     }
 
-    public static void E(ju4 message, int value) {
+    public static void setFlags(AuthRequestMessage message, int value) {
         message.flags = value;
     }
 
