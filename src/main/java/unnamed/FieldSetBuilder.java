@@ -5,19 +5,19 @@ package unnamed;
  */
 public final class FieldSetBuilder extends MessageBuilder implements MessageMarker {
     public FieldSetBuilder() {
-        super(js4.z());
+        super(FieldSetMessage.getDefaultInstance());
     }
 
-    public final FieldSetBuilder addExtension(fv4 value) {
+    public final FieldSetBuilder addExtension(FieldSetExtension value) {
         if (this.isBuilt) {
             copyOnWriteInternal();
             this.isBuilt = false;
         }
-        js4.C((js4) this.instance, value);
+        FieldSetMessage.addExtension((FieldSetMessage) this.instance, value);
         return this;
     }
 
-    public FieldSetBuilder(hs4 marker) {
-        super(js4.z());
+    public FieldSetBuilder(FieldSetBuilderArg marker) {
+        super(FieldSetMessage.getDefaultInstance());
     }
 }

@@ -71,11 +71,11 @@ public class ProtobufLitePiecesTest {
         AuthRequestBuilder request = new AuthRequestBuilder().setSettings(zzyi.zzp("s")).setFlags(3);
         assertEquals(zzyi.zzp("s"), ((AuthRequestMessage) request.instance).getSettings());
         assertEquals(zzyi.zzb, AuthRequestMessage.getDefaultInstance().getSettings());
-        FieldSetBuilder set = new FieldSetBuilder().addExtension(fv4.getDefaultInstance());
+        FieldSetBuilder set = new FieldSetBuilder().addExtension(FieldSetExtension.getDefaultInstance());
         set.isBuilt = true;
-        set.addExtension(fv4.getDefaultInstance());
-        assertEquals(2, ((js4) set.instance).getExtensionsList().size());
-        assertEquals(0, js4.z().getExtensionsList().size());
+        set.addExtension(FieldSetExtension.getDefaultInstance());
+        assertEquals(2, ((FieldSetMessage) set.instance).getExtensionsList().size());
+        assertEquals(0, FieldSetMessage.getDefaultInstance().getExtensionsList().size());
     }
 
     @Test

@@ -3,27 +3,27 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A generated message of the sign-in SDK under its shrunk name (z() its default instance, C its adder): a list of fv4. */
-public final class js4 extends GeneratedMessageLite {
-    private static final js4 DEFAULT_INSTANCE = new js4();
-    public List<fv4> extensions = new ArrayList<>();
+/** A generated message of the sign-in SDK, the one FieldSetBuilder builds: a list of FieldSetExtension. */
+public final class FieldSetMessage extends GeneratedMessageLite {
+    private static final FieldSetMessage DEFAULT_INSTANCE = new FieldSetMessage();
+    public List<FieldSetExtension> extensions = new ArrayList<>();
 
-    public static js4 z() {
+    public static FieldSetMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public List<fv4> getExtensionsList() {
+    public List<FieldSetExtension> getExtensionsList() {
         return extensions;
     }
 
-    public static void C(js4 message, fv4 value) {
+    public static void addExtension(FieldSetMessage message, FieldSetExtension value) {
         message.extensions.add(value);
     }
 
     /** The copy has its own list. */
     @Override
     public MessageLite copy() {
-        js4 copy = (js4) super.copy();
+        FieldSetMessage copy = (FieldSetMessage) super.copy();
         copy.extensions = new ArrayList<>(extensions);
         return copy;
     }
@@ -38,7 +38,7 @@ public final class js4 extends GeneratedMessageLite {
     public Object dynamicMethod(int method, Object arg0, Object arg1) {
         if (method == 3) {
             return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
-                    new Object[] {"extensions", fv4.class});
+                    new Object[] {"extensions", FieldSetExtension.class});
         }
         throw new UnsupportedOperationException();
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The marker a generated FieldSetBuilder constructor takes; it carries nothing. */
-public final class hs4 {
+public final class FieldSetBuilderArg {
 }

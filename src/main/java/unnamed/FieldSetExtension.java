@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A generated message of the sign-in SDK under its shrunk name, an entry of js4; no field of it is read here. */
-public final class fv4 extends GeneratedMessageLite {
-    private static final fv4 DEFAULT_INSTANCE = new fv4();
+/** A generated message of the sign-in SDK, an entry of FieldSetMessage's extensions; no field of it is read here. */
+public final class FieldSetExtension extends GeneratedMessageLite {
+    private static final FieldSetExtension DEFAULT_INSTANCE = new FieldSetExtension();
 
-    public static fv4 getDefaultInstance() {
+    public static FieldSetExtension getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
