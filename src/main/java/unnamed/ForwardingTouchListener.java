@@ -108,7 +108,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
         w33 popup = getPopup();
         boolean keepForwarding = false;
         if (popup != null && popup.isShowing()) {
-            jf0 listView = (jf0) popup.getListView();
+            DropDownListView listView = (DropDownListView) popup.getListView();
             if (listView != null && listView.isShown()) {
                 // Copy without history so the caller's event keeps its coordinates; the copy is
                 // recycled below.
@@ -116,7 +116,7 @@ public abstract class ForwardingTouchListener implements View.OnTouchListener, V
                 // Anchor-local to screen, then screen to list-local coordinates.
                 offsetToScreen(view, forwardedEvent);
                 offsetFromScreen(listView, forwardedEvent);
-                boolean handled = listView.e(forwardedEvent, this.activePointerId);
+                boolean handled = listView.onForwardedEvent(forwardedEvent, this.activePointerId);
                 forwardedEvent.recycle();
                 int actionMasked = motionEvent.getActionMasked();
                 // Forwarding ends on ACTION_UP (1) and ACTION_CANCEL (3).

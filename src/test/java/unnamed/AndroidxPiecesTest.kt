@@ -56,7 +56,7 @@ class AndroidxPiecesTest {
         assertSame(cards.item, wrapper.item)
 
         // A gesture forwarded into the popup's list presses the item under it and clicks it where it is lifted.
-        val list = jf0(context)
+        val list = DropDownListView(context)
         list.adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, listOf("Silver", "Gold", "Blue"))
         val clicked = ArrayList<Int>()
         list.setOnItemClickListener { _, _, position, _ -> clicked.add(position) }
@@ -65,11 +65,11 @@ class AndroidxPiecesTest {
         list.layout(0, 0, 300, 600)
         val second = list.getChildAt(1)
         val y = (second.top + second.bottom) / 2f
-        assertTrue(list.e(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10f, y, 0), 0))
+        assertTrue(list.onForwardedEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10f, y, 0), 0))
         assertTrue(second.isPressed)
-        list.e(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, y, 0), 0)
+        list.onForwardedEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, y, 0), 0)
         assertEquals(listOf(1), clicked)
         assertFalse(second.isPressed)
-        assertFalse(list.e(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 10f, y, 0), 0))
+        assertFalse(list.onForwardedEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 10f, y, 0), 0))
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.ListView;
 
 /**
- * The list of a popup that takes over a gesture begun on the popup's anchor (AppCompat's DropDownListView is
- * package-private): while the pointer moves, the item under it shows pressed; where it is lifted, that item is
+ * The list of a popup that takes over a gesture begun on the popup's anchor (AppCompat's DropDownListView, which is
+ * package-private there): while the pointer moves, the item under it shows pressed; where it is lifted, that item is
  * clicked.
  */
-public class jf0 extends ListView {
+public class DropDownListView extends ListView {
     private View pressedChild;
 
-    public jf0(Context context) {
+    public DropDownListView(Context context) {
         super(context);
     }
 
@@ -21,7 +21,7 @@ public class jf0 extends ListView {
      * Handles an event forwarded from the anchor, in this list's coordinates; returns false once the gesture is no
      * longer the list's (cancelled, or its pointer gone).
      */
-    public boolean e(MotionEvent event, int activePointerId) {
+    public boolean onForwardedEvent(MotionEvent event, int activePointerId) {
         int action = event.getActionMasked();
         int pointerIndex = event.findPointerIndex(activePointerId);
         if (action == MotionEvent.ACTION_CANCEL || pointerIndex < 0) {
