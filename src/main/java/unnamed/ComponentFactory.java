@@ -5,7 +5,7 @@ public interface ComponentFactory {
 
     MessageLite getMessageLite();
 
-    boolean isProto2();
+    boolean isMessageSetWireFormat();
 
     int getSyntax();
 }

@@ -53,7 +53,7 @@ public final class MessageSchema implements ProtoSchema {
     @Override
     public int getSerializedSize(Object message) {
         Object fields = unknownFieldSchema.fromMessage(message);
-        return messageInfo.isProto2() ? unknownFieldSchema.getMessageSetSize(fields) : unknownFieldSchema.getSize(fields);
+        return messageInfo.isMessageSetWireFormat() ? unknownFieldSchema.getMessageSetSize(fields) : unknownFieldSchema.getSize(fields);
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class RawMessageInfo implements ComponentFactory {
   }
 
   @Override
-  public final boolean isProto2() {
-    // Tests bit 1 of the decoded flags.
+  public final boolean isMessageSetWireFormat() {
+    // Bit 1 of the decoded flags marks the MessageSet wire format.
     return (flags & 0x2) == 2;
   }
 

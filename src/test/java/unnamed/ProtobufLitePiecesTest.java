@@ -87,7 +87,7 @@ public class ProtobufLitePiecesTest {
         // A flags header over two chars: 0x1805 from the first, 1 << 13 from the second.
         RawMessageInfo wide = new RawMessageInfo(null, "\ud805\u0001", null);
         assertEquals(1, wide.getSyntax());
-        assertFalse(wide.isProto2());
+        assertFalse(wide.isMessageSetWireFormat());
 
         byte[] utf8 = "\u00e9\u20ac\ud83d\ude00".getBytes(StandardCharsets.UTF_8);
         char[] chars = new char[4];
