@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Runs r() before the change only while c is set, then clears c.
+ * Runs copyOnWriteInternal() before the change only while isBuilt is set, then clears isBuilt.
  */
-public final class FieldSetBuilder extends w95 implements g94 {
+public final class FieldSetBuilder extends MessageBuilder implements MessageMarker {
     public FieldSetBuilder() {
-        super(js4.z());
+        super(FieldSetMessage.getDefaultInstance());
     }
 
-    public final FieldSetBuilder addExtension(fv4 value) {
-        if (this.c) {
-            r();
-            this.c = false;
+    public final FieldSetBuilder addExtension(FieldSetExtension value) {
+        if (this.isBuilt) {
+            copyOnWriteInternal();
+            this.isBuilt = false;
         }
-        js4.C((js4) this.b, value);
+        FieldSetMessage.addExtension((FieldSetMessage) this.instance, value);
         return this;
     }
 
-    public FieldSetBuilder(hs4 marker) {
-        super(js4.z());
+    public FieldSetBuilder(FieldSetBuilderArg marker) {
+        super(FieldSetMessage.getDefaultInstance());
     }
 }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public abstract class InfoWindowClickListenerStub
-  extends jf4
-  implements t94
+  extends BinderBase
+  implements OnInfoWindowClickListener
 {
   public InfoWindowClickListenerStub()
   {
@@ -13,14 +13,14 @@ public abstract class InfoWindowClickListenerStub
   }
   
   @Override
-  public final boolean o(int code, Parcel data, Parcel reply, int flags)
+  public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
     throws RemoteException
   {
-    // Only transaction code 1 is handled: it reads a binder and passes it to A. Other codes return
+    // Only transaction code 1 is handled: it reads a binder and passes it to onInfoWindowClick. Other codes return
     // false.
     if (code == 1)
     {
-      A(w45.s(data.readStrongBinder()));
+      onInfoWindowClick(MarkerDelegateStub.asInterface(data.readStrongBinder()));
       reply.writeNoException();
       return true;
     }

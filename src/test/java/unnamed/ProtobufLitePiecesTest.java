@@ -69,13 +69,13 @@ public class ProtobufLitePiecesTest {
         assertEquals("# session\nflags: 5\nmetadata: \"a\\\"b\\n\"\n7: 150", TextFormat.toText(built, "session"));
 
         AuthRequestBuilder request = new AuthRequestBuilder().setSettings(zzyi.zzp("s")).setFlags(3);
-        assertEquals(zzyi.zzp("s"), ((ju4) request.b).getSettings());
-        assertEquals(zzyi.zzb, ju4.A().getSettings());
-        FieldSetBuilder set = new FieldSetBuilder().addExtension(fv4.getDefaultInstance());
-        set.c = true;
-        set.addExtension(fv4.getDefaultInstance());
-        assertEquals(2, ((js4) set.b).getExtensionsList().size());
-        assertEquals(0, js4.z().getExtensionsList().size());
+        assertEquals(zzyi.zzp("s"), ((AuthRequestMessage) request.instance).getSettings());
+        assertEquals(zzyi.zzb, AuthRequestMessage.getDefaultInstance().getSettings());
+        FieldSetBuilder set = new FieldSetBuilder().addExtension(FieldSetExtension.getDefaultInstance());
+        set.isBuilt = true;
+        set.addExtension(FieldSetExtension.getDefaultInstance());
+        assertEquals(2, ((FieldSetMessage) set.instance).getExtensionsList().size());
+        assertEquals(0, FieldSetMessage.getDefaultInstance().getExtensionsList().size());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class ProtobufLitePiecesTest {
         // A flags header over two chars: 0x1805 from the first, 1 << 13 from the second.
         RawMessageInfo wide = new RawMessageInfo(null, "\ud805\u0001", null);
         assertEquals(1, wide.getSyntax());
-        assertFalse(wide.isProto2());
+        assertFalse(wide.isMessageSetWireFormat());
 
         byte[] utf8 = "\u00e9\u20ac\ud83d\ude00".getBytes(StandardCharsets.UTF_8);
         char[] chars = new char[4];

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A generated message of the sign-in SDK under its shrunk name, an entry of js4; no field of it is read here. */
-public final class fv4 extends GeneratedMessageLite {
-    private static final fv4 DEFAULT_INSTANCE = new fv4();
+/** A generated message of the sign-in SDK, the metadata of AuthRequestMessage; no field of it is read here. */
+public final class AuthRequestMetadata extends GeneratedMessageLite {
+    private static final AuthRequestMetadata DEFAULT_INSTANCE = new AuthRequestMetadata();
 
-    public static fv4 getDefaultInstance() {
+    public static AuthRequestMetadata getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A generated message of the sign-in SDK under its shrunk name, the metadata of ju4; no field of it is read here. */
-public final class mu4 extends GeneratedMessageLite {
-    private static final mu4 DEFAULT_INSTANCE = new mu4();
+/** A generated message of the sign-in SDK, an entry of FieldSetMessage's extensions; no field of it is read here. */
+public final class FieldSetExtension extends GeneratedMessageLite {
+    private static final FieldSetExtension DEFAULT_INSTANCE = new FieldSetExtension();
 
-    public static mu4 getDefaultInstance() {
+    public static FieldSetExtension getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
