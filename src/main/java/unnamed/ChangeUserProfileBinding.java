@@ -50,11 +50,11 @@ public class ChangeUserProfileBinding extends BaseBinding {
     public final AppCompatImageView secondImageView;
     public final AppCompatImageView thirdImageView;
 
-    public ChangeUserProfileBinding(BindingComponent bindingComponent, View root) {
+    public ChangeUserProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 28 is the total number of bound views, indices 0 to 27.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
-    public ChangeUserProfileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChangeUserProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the count of observed fields, local ids 0 to 9, as used by onFieldChange and
         // updateLiveDataRegistration. The argument order must match BaseBinding's constructor.
         super(bindingComponent, root, 10

@@ -63,7 +63,7 @@ public class ChooseNolCardBinding extends BaseViewBinding {
     public final ConstraintLayout mboundView0;
     public final TextView mboundView12;
 
-    public ChooseNolCardBinding(BindingComponent bindingComponent, View root) {
+    public ChooseNolCardBinding(DataBindingComponent bindingComponent, View root) {
         // 23 must equal the number of mapped views, which is the highest slot index plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
@@ -638,7 +638,7 @@ public class ChooseNolCardBinding extends BaseViewBinding {
         requestRebind();
     }
 
-    public ChooseNolCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ChooseNolCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observed LiveData fields, local ids 0 to 11. Each cast index must
         // match the slot the layout assigned to that view.
         super(bindingComponent, root, 12, (Button) bindings[11], (Button) bindings[15], (ConstraintLayout) bindings[9],

@@ -43,12 +43,12 @@ public class DigitalItemBinding extends DigitalItemBindingBase  {
     // General variables.
     public long mDirtyFlags = -1L;
 
-    public DigitalItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DigitalItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count: the five views cast from slots 0 to 4, plus the four ids listed
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public DigitalItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DigitalItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (Guideline) bindings[5]
             , (ConstraintLayout) bindings[0]

@@ -87,12 +87,12 @@ public class IssueCardBinding extends IssueCardBindingBase  {
      */
     public long mDirtyFlags = -1L;
 
-    public IssueCardBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public IssueCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 72 sizes the bindings array so every index from 0 to 71 used below and in viewsWithIds
         // is valid.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 72, includes, viewsWithIds));
     }
-    public IssueCardBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public IssueCardBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 10 is the number of observable slots registered in executeBindings, which matches
         // onFieldChange cases 0 to 9. The bindings indices match the layout tags (0 to 43) and the
         // viewsWithIds entries (44 to 71).

@@ -20,12 +20,12 @@ public class ItemKeyValueBinding extends ItemKeyValueBindingBase {
     // 1: item changed, 2: invalidate all, 4/8: display value present/empty
     public long mDirtyFlags;
 
-    public ItemKeyValueBinding(BindingComponent bindingComponent, View view) {
+    public ItemKeyValueBinding(DataBindingComponent bindingComponent, View view) {
         // 3 is the view count mapped from the layout: root at 0, itemKeyv at 1, itemKeyx at 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public ItemKeyValueBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public ItemKeyValueBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         // -1 marks every bit dirty until invalidateAll narrows it to 2.
         this.mDirtyFlags = -1;

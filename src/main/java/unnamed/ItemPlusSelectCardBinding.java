@@ -17,12 +17,12 @@ public class ItemPlusSelectCardBinding extends ItemPlusSelectCardBindingBase {
         sViewsWithIds.put(R.id.tvExpiryLabel, 6);
     }
 
-    public ItemPlusSelectCardBinding(BindingComponent bindingComponent, View root) {
+    public ItemPlusSelectCardBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the number of slots (0 to 6) mapBindings fills; it must cover every index read in
         // the other constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemPlusSelectCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPlusSelectCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; only the model, at local field 0, is
         // registered.
         super(bindingComponent, root, 1

@@ -25,12 +25,12 @@ public class OrderDetailBinding extends BaseOrderDetailBinding {
         sViewsWithIds.put(R.id.rl, 2);
     }
 
-    public OrderDetailBinding(BindingComponent bindingComponent, View root) {
+    public OrderDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the navigation bar at 1 and the list at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public OrderDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (NavigationHeaderBarView) bindings[1]
                 , (RecyclerView) bindings[2]

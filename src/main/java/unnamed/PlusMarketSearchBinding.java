@@ -44,11 +44,11 @@ public class PlusMarketSearchBinding extends SearchBindingBase {
      * 10 is the view count. Indexes here must match sIncludes, sViewsWithIds and the casts in the
      * next constructor, with the included exception layout at 3.
      */
-    public PlusMarketSearchBinding(final BindingComponent bindingComponent, final View view) {
+    public PlusMarketSearchBinding(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 10, PlusMarketSearchBinding.sIncludes, PlusMarketSearchBinding.sViewsWithIds));
     }
 
-    public PlusMarketSearchBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    public PlusMarketSearchBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 3, (View) array[5], (EditText) array[1], (ImageView) array[7], (NavigationHeaderBarView) array[4], (RecyclerView) array[2], (TextView) array[8], (TextView) array[6], (View) array[9], (ExceptionLayoutBinding) array[3]);
         // Pushes edits of the search field back into the view model
         this.searchTextCallback = new TextChangeListener() {

@@ -32,12 +32,12 @@ public class ReaderBinding extends ReaderBindingBase {
         (sViewsWithIds = new SparseIntArray()).put(R.id.ivReading, 6);
     }
 
-    public ReaderBinding(final BindingComponent bindingComponent, final View view) {
+    public ReaderBinding(final DataBindingComponent bindingComponent, final View view) {
         // 7 is the view count. The casts in the next constructor rely on these indexes.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, ReaderBinding.sIncludes, ReaderBinding.sViewsWithIds));
     }
 
-    public ReaderBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    public ReaderBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 5, (AppCompatImageView) array[4], (GifImageView) array[6], (NavigationHeaderBarView) array[1], (AppCompatTextView) array[3], (AppCompatTextView) array[2], (AppCompatTextView) array[5]);
         // -1 marks everything dirty only until invalidateAll sets 0x40.
         this.mDirtyFlags = -1L;

@@ -51,11 +51,11 @@ public class RefundPersonalCardProgressBinding extends ProgressBindingBase
   // listeners
   public final android.view.View.OnClickListener clickListener;
 
-  public RefundPersonalCardProgressBinding(BindingComponent bindingComponent, View root) {
+  public RefundPersonalCardProgressBinding(DataBindingComponent bindingComponent, View root) {
     // 32 is the slot count, so every index from 0 to 31 used below must stay under it.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
   }
-  public RefundPersonalCardProgressBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public RefundPersonalCardProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 10 is the number of observed local fields. It must match the cases 0 to 9 in onFieldChange.
     super(bindingComponent, root, 10
         , (AppCompatTextView) bindings[27]

@@ -65,10 +65,10 @@ public class RegionBindingImpl extends RegionBindingBase {
     public long mDirtyFlags = -1l;
     private TextWatcherAdapter mOldTextWatcher;
 
-    public RegionBindingImpl(BindingComponent bindingComponent, View root) {
+    public RegionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public RegionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RegionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields: slot 0 for the model data and slot 1 for
         // the include.
         super(bindingComponent, root, 2

@@ -45,13 +45,13 @@ public class ReportLostCardBinding extends BaseReportLostCardBinding {
         sViewsWithIds.put(R.id.flSelectCard, 21);
     }
 
-    public ReportLostCardBinding(BindingComponent bindingComponent, View root) {
+    public ReportLostCardBinding(DataBindingComponent bindingComponent, View root) {
         // 22 is the size of the bindings array: slot 0 is the root and the highest index used is
         // 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    public ReportLostCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ReportLostCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observed local fields. It must match the cases in onFieldChange and
         // the registration indices in executeBindings.
         super(bindingComponent, root, 11

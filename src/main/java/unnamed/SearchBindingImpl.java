@@ -72,10 +72,10 @@ public class SearchBindingImpl extends SearchBindingBase2  {
     // The view model watcher last added to editText, removed before the next one is added.
     private TextWatcherAdapter mOldViewModelSearchTextWatcher;
 
-    public SearchBindingImpl(BindingComponent bindingComponent, View root) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public SearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, slots 0 to 4, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 5

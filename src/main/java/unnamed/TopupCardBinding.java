@@ -50,12 +50,12 @@ public class TopupCardBinding extends TopupCardBindingBase {
         sViewsWithIds.put(com.elterix.rta.R.id.vDivideLine, 17);
     }
 
-    public TopupCardBinding(BindingComponent bindingComponent, View root) {
+    public TopupCardBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the size of the bindings array, one slot for each view in indexes 0 to 17.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public TopupCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TopupCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // 6 is the number of local observable slots, matching ids 0 to 5 in onFieldChange.
         super(bindingComponent, root, 6,

@@ -16,11 +16,11 @@ public class UsageItemTitleBinding extends UsageItemTitleBindingBase {
     public static final SparseIntArray sViewsWithIds = null;
     public final RelativeLayout mboundView0;
 
-    public UsageItemTitleBinding(BindingComponent bindingComponent, View root) {
+    public UsageItemTitleBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the RelativeLayout root at 0, the title at 1, the hint at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public UsageItemTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public UsageItemTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]

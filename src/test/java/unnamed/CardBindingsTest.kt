@@ -36,7 +36,7 @@ class CardBindingsTest {
             if (tag == "layout/item_digital_card_0") R.layout.item_digital_card else 0
 
         override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            if (layoutId == R.layout.item_digital_card) DigitalItemBinding(component as BindingComponent?, view) else null
+            if (layoutId == R.layout.item_digital_card) DigitalItemBinding(component, view) else null
 
         override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int) = null
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** DataBindingComponent under the name some bindings use. */
-public interface BindingComponent extends DataBindingComponent {
-}
