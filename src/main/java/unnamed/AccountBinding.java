@@ -48,11 +48,11 @@ public class AccountBinding extends BaseAccountBinding {
     public EmailClickListener mViewModelOnEmailClickAndroidViewViewOnClickListener;
     public final ConstraintLayout rootLayout;
 
-    public AccountBinding(y70 bindingComponent, View root) {
+    public AccountBinding(DataBindingComponent bindingComponent, View root) {
         // 25 is the slot count, one past the highest index, 24. Raise it when adding a slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    public AccountBinding(y70 bindingComponent, View root, Object[] bindings) {
+    public AccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the local field ids 0 to 2 in C. Slot 15 is handed to the parent even though
         // it has no binding expression.
         super(bindingComponent, root, 3

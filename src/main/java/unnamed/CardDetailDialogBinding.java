@@ -41,13 +41,13 @@ public class CardDetailDialogBinding extends AbstractCardDetailBinding implement
 
     public long dirtyFlags = -1;
 
-    public CardDetailDialogBinding(y70 bindingComponent, View root) {
+    public CardDetailDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 14 slots in total: slot 0 is the root, slots 1 to 7 hold bound views, slots 8 to 13 are
         // id-only views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public CardDetailDialogBinding(y70 bindingComponent, View root, Object[] bindings) {
+    public CardDetailDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[11], (View) bindings[9]);
 
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -51,12 +51,12 @@ public class CardTopupBinding extends BaseCardTopupBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout cardLayout;
 
-    public CardTopupBinding(y70 bindingComponent, View root) {
+    public CardTopupBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the slot count, one past the highest index used here (17). Raise it when adding a
         // slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public CardTopupBinding(y70 bindingComponent, View root, Object[] bindings) {
+    public CardTopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the local field ids 0 to 2 that C dispatches.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[13]

@@ -47,11 +47,11 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
     }
     // Bit flags of the bindings that still have to be executed
     public long dirtyFlags = -1L;
-    public GisMultiplySiteBinding(y70 bindingComponent, View root) {
+    public GisMultiplySiteBinding(DataBindingComponent bindingComponent, View root) {
     // The array length 7 must cover the highest slot, 6.
     this(bindingComponent, root, B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public GisMultiplySiteBinding(y70 bindingComponent, View root, Object[] bindings) {
+    public GisMultiplySiteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

@@ -62,11 +62,11 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
     };
     // Bit flags of the bindings that still have to be executed
     public long dirtyFlags = -1L;
-    public ModifyAndVerifyBinding(y70 bindingComponent, View root) {
+    public ModifyAndVerifyBinding(DataBindingComponent bindingComponent, View root) {
     // The array length 8 covers slots 0 to 7.
     this(bindingComponent, root, B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ModifyAndVerifyBinding(y70 bindingComponent, View root, Object[] bindings) {
+    public ModifyAndVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 equals the number of local slots, 0 to 11, dispatched in C() and passed in m().
         super(bindingComponent, root, 12
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]

@@ -53,7 +53,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
         sViewsWithIds.put(R.id.tvView, 6);
     }
 
-    public MoreScreenBinding(y70 bindingComponent, View view) {
+    public MoreScreenBinding(DataBindingComponent bindingComponent, View view) {
         // 7 slots, indexes 0 to 6, as read by the other constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
@@ -130,7 +130,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
         return true;
     }
 
-    public MoreScreenBinding(y70 bindingComponent, View view, Object[] bindings) {
+    public MoreScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (AppCompatTextView) bindings[3], (ImageView) bindings[6], (View) bindings[2]);
         this.clickableLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

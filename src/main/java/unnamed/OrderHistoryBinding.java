@@ -36,11 +36,11 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
         sViewsWithIds.put(R.id.rl, 6);
     }
 
-    public OrderHistoryBinding(y70 dataBindingComponent, View root) {
+    public OrderHistoryBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public OrderHistoryBinding(y70 dataBindingComponent, View root, Object[] objects) {
+    public OrderHistoryBinding(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
         // The 2 is the number of observed LiveData fields. It matches local field ids 0 and 1 in
         // onFieldChange.
         super(dataBindingComponent, root, 2, (AppCompatImageView) objects[3], (NavigationHeaderBarView) objects[5], (RTAPtrFrameLayout) objects[2], (RecyclerView) objects[6], (ExceptionView) objects[1], (View) objects[4]);

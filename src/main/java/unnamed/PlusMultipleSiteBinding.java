@@ -34,11 +34,11 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
         sViewsWithIds.put(R.id.rvCard, 6);
     }
 
-    public PlusMultipleSiteBinding(y70 dataBindingComponent, View root) {
+    public PlusMultipleSiteBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public PlusMultipleSiteBinding(y70 dataBindingComponent, View root, Object[] objects) {
+    public PlusMultipleSiteBinding(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
         // The 1 is the single observed LiveData, local field id 0.
         super(dataBindingComponent, root, 1, (ConstraintLayout) objects[4], (ConstraintLayout) objects[5], (ImageView) objects[3], (RecyclerView) objects[6], (AppCompatTextView) objects[2], (View) objects[1]);
         this.imageView.setTag(null);

@@ -18,9 +18,9 @@ public abstract class x70 extends DataBinderMapper {
         return Collections.emptyList();
     }
 
-    public abstract ViewDataBinding b(y70 bindingComponent, View view, int layoutId);
+    public abstract ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    public abstract ViewDataBinding c(y70 bindingComponent, View[] views, int layoutId);
+    public abstract ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
     public abstract int d(String tag);
 
@@ -36,11 +36,11 @@ public abstract class x70 extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return b((y70) bindingComponent, view, layoutId);
+        return b(bindingComponent, view, layoutId);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return c((y70) bindingComponent, views, layoutId);
+        return c(bindingComponent, views, layoutId);
     }
 }

@@ -84,6 +84,7 @@ import unnamed.CardTopupBinding;
 import unnamed.ChangeUserProfileBinding;
 import unnamed.CheckApplyPersonalCardInfoBinding;
 import unnamed.ChooseNolCardBinding;
+import unnamed.DataBindingComponent;
 import unnamed.DialogChooseBinding;
 import unnamed.DialogSelectedDateBinding;
 import unnamed.FragmentCardBinding;
@@ -236,7 +237,6 @@ import unnamed.ViewTransInfoBinding;
 import unnamed.ViewUndoneOrderBinding;
 import unnamed.ViewWebDialogBinding;
 import unnamed.x70;
-import unnamed.y70;
 
 /**
  * Maps this module's layout resource ids and root view tags to their binding classes. Three tables
@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends x70 {
      * known.
      */
     @Override
-    public ViewDataBinding b(y70 component, View view, int layoutId) {
+    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not one of this
         // module's layouts" and real indexes start at 1. This lookup runs before the view is
         // touched. An unknown layout therefore yields null even when the view is null or untagged.
@@ -586,7 +586,7 @@ public class DataBinderMapperImpl extends x70 {
      * only views[0] is inspected, never the later roots.
      */
     @Override
-    public ViewDataBinding c(y70 component, View[] views, int layoutId) {
+    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
         // The conditions short-circuit left to right. views.length is read only once views is
         // known to be non-null, and views[0] only once the array is known to be non-empty, so none
         // of these inputs raises a NullPointerException or an index error.
@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends x70 {
      * IllegalArgumentException names the layout and the tag received. Each call constructs a new
      * binding; nothing is cached.
      */
-    public final ViewDataBinding createBindingGroupOne(y70 dataBindingComponent, View view, int layoutId, Object tag) {
+    public final ViewDataBinding createBindingGroupOne(DataBindingComponent dataBindingComponent, View view, int layoutId, Object tag) {
         switch (layoutId) {
             case 1:
                 // Each case compares the constant string against the tag, so a null tag or a tag
@@ -924,7 +924,7 @@ public class DataBinderMapperImpl extends x70 {
      * createBindingGroupOne. layoutId is again the internal index, not a resource id. A wrong tag
      * throws IllegalArgumentException, and an index outside this range returns null.
      */
-    public final ViewDataBinding createBindingGroupTwo(y70 dataBindingComponent, View view, int layoutId, Object tag) {
+    public final ViewDataBinding createBindingGroupTwo(DataBindingComponent dataBindingComponent, View view, int layoutId, Object tag) {
         switch (layoutId) {
             case 51:
                 // First case of this group. Index 51 here corresponds to the 51 stored for
@@ -1234,7 +1234,7 @@ public class DataBinderMapperImpl extends x70 {
      * activity_upload_card through the fragment_ and first item_ layouts. layoutId is the internal
      * index; the tag must match exactly or IllegalArgumentException is thrown.
      */
-    public final ViewDataBinding createBindingGroupThree(y70 dataBindingComponent, View view, int layoutId, Object tag) {
+    public final ViewDataBinding createBindingGroupThree(DataBindingComponent dataBindingComponent, View view, int layoutId, Object tag) {
         switch (layoutId) {
             // First case of this group. Index 101 corresponds to the 101 stored for
             // activity_upload_card.
@@ -1505,7 +1505,7 @@ public class DataBinderMapperImpl extends x70 {
      * first view_ layouts. layoutId is the internal index; the tag must match exactly or
      * IllegalArgumentException is thrown.
      */
-    public final ViewDataBinding createBindingGroupFour(y70 dataBindingComponent, View view, int layoutId, Object tag) {
+    public final ViewDataBinding createBindingGroupFour(DataBindingComponent dataBindingComponent, View view, int layoutId, Object tag) {
         switch (layoutId) {
             // First case of this group. Index 151 corresponds to the 151 stored for
             // item_order_content.
@@ -1778,7 +1778,7 @@ public class DataBinderMapperImpl extends x70 {
      * so up to 24 more layouts fit here before b needs a sixth group. layoutId is the internal
      * index; the tag must match exactly or IllegalArgumentException is thrown.
      */
-    public final ViewDataBinding createBindingGroupFive(y70 dataBindingComponent, View view, int layoutId, Object tag) {
+    public final ViewDataBinding createBindingGroupFive(DataBindingComponent dataBindingComponent, View view, int layoutId, Object tag) {
         switch (layoutId) {
             // First case of this group. Index 201 corresponds to the 201 stored for
             // view_issue_product_confirm.

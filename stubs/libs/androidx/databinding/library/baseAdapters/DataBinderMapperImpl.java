@@ -9,18 +9,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import unnamed.DataBindingComponent;
 import unnamed.x70;
-import unnamed.y70;
 
 public class DataBinderMapperImpl extends x70 {
 
     @Override
-    public ViewDataBinding b(y70 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding c(y70 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
     }
 
