@@ -84,6 +84,7 @@ import unnamed.CardTopupBinding;
 import unnamed.ChangeUserProfileBinding;
 import unnamed.CheckApplyPersonalCardInfoBinding;
 import unnamed.ChooseNolCardBinding;
+import unnamed.DataBinderMapper;
 import unnamed.DataBindingComponent;
 import unnamed.DialogChooseBinding;
 import unnamed.DialogSelectedDateBinding;
@@ -236,17 +237,16 @@ import unnamed.ViewTopupCardConfirmBinding;
 import unnamed.ViewTransInfoBinding;
 import unnamed.ViewUndoneOrderBinding;
 import unnamed.ViewWebDialogBinding;
-import unnamed.x70;
 
 /**
  * Maps this module's layout resource ids and root view tags to their binding classes. Three tables
  * must stay in step: LAYOUT_INDEXES (resource id to index 1..226), the case labels in the five
  * group methods (index to expected tag and binding class), and LayoutIdMap (tag to resource id).
  * Adding, removing or renumbering a layout means changing all three. An index stored in
- * LAYOUT_INDEXES with no matching case makes b return null. A tag absent from LayoutIdMap makes d
+ * LAYOUT_INDEXES with no matching case makes getDataBinder return null. A tag absent from LayoutIdMap makes getLayoutId
  * return 0.
  */
-public class DataBinderMapperImpl extends x70 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps layout resource ids to internal binding indexes (1..226).
     public static final SparseIntArray LAYOUT_INDEXES = new SparseIntArray(226);
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends x70 {
         LAYOUT_INDEXES.put(R.layout.view_trans_info, 224);
         LAYOUT_INDEXES.put(R.layout.view_undone_order, 225);
         // 226 is the highest index and equals the capacity hint passed to the SparseIntArray. That
-        // hint is only an initial size; a 227th entry works without changing it, though b's
+        // hint is only an initial size; a 227th entry works without changing it, though getDataBinder's
         // grouping still caps indexes at 250.
         LAYOUT_INDEXES.put(R.layout.view_web_dialog, 226);
     }
@@ -514,8 +514,8 @@ public class DataBinderMapperImpl extends x70 {
      * changes it does not affect later calls. The capacity of 1 matches the single entry.
      */
     @Override
-    public List<x70> a() {
-        ArrayList<x70> arrayList = new ArrayList<>(1);
+    public List<DataBinderMapper> getDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         // Written fully qualified because its simple name is the same as this class. Unqualified,
         // new DataBinderMapperImpl() would construct this class and list it as a dependency of
         // itself.
@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends x70 {
      * known.
      */
     @Override
-    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not one of this
         // module's layouts" and real indexes start at 1. This lookup runs before the view is
         // touched. An unknown layout therefore yields null even when the view is null or untagged.
@@ -556,7 +556,7 @@ public class DataBinderMapperImpl extends x70 {
         // gives 49 / 50 = 0, still group one. Index 51 gives 50 / 50 = 1, group two. Index 226
         // gives 225 / 50 = 4, group five. Subtracting 1 before dividing keeps 50, 100, 150 and 200
         // in the lower group, matching the case ranges of each group method. Dividing i alone
-        // would send 50 to group two, whose switch has no case 50, and b would return null.
+        // would send 50 to group two, whose switch has no case 50, and getDataBinder would return null.
         if (i2 == 0) {
             return createBindingGroupOne(component, view, i, tag);
         }
@@ -571,7 +571,7 @@ public class DataBinderMapperImpl extends x70 {
         }
         // Only an index above 250 reaches here, since (251 - 1) / 50 = 5. No stored index does. A
         // layout numbered past 250 needs a sixth group method and a branch before this return;
-        // otherwise b returns null for it.
+        // otherwise getDataBinder returns null for it.
         if (i2 != 4) {
             return null;
         }
@@ -586,14 +586,14 @@ public class DataBinderMapperImpl extends x70 {
      * only views[0] is inspected, never the later roots.
      */
     @Override
-    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The conditions short-circuit left to right. views.length is read only once views is
         // known to be non-null, and views[0] only once the array is known to be non-empty, so none
         // of these inputs raises a NullPointerException or an index error.
         if (views == null || views.length == 0 || LAYOUT_INDEXES.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        // Reached only for a known layout whose first root view has no tag. Like b, this uses
+        // Reached only for a known layout whose first root view has no tag. Like getDataBinder for one view, this uses
         // RuntimeException rather than IllegalArgumentException.
         throw new RuntimeException("view must have a tag");
     }
@@ -605,7 +605,7 @@ public class DataBinderMapperImpl extends x70 {
      * initialization of LayoutIdMap.
      */
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         Integer num;
         // The null tag test short-circuits before the map is read. The lookup result is tested
         // before unboxing because intValue() on an absent entry (null) would throw a
@@ -635,7 +635,7 @@ public class DataBinderMapperImpl extends x70 {
                     return new AccountLoginBinding(dataBindingComponent, view);
                 }
                 // The message includes the tag received, so a layout whose root tag names another
-                // layout can be traced. Through b the tag is never null here; a direct call with a
+                // layout can be traced. Through getDataBinder the tag is never null here; a direct call with a
                 // null tag prints "Received: null".
                 throw new IllegalArgumentException("The tag for activity_account_login is invalid. Received: " + tag);
             case 2:
@@ -912,7 +912,7 @@ public class DataBinderMapperImpl extends x70 {
                     return new ActivityNfcGuideBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_nfc_guide is invalid. Received: " + tag);
-            // Reached only for an index outside 1 to 50, which b never sends here. A direct caller
+            // Reached only for an index outside 1 to 50, which getDataBinder never sends here. A direct caller
             // with such an index gets null, not an exception.
             default:
                 return null;
@@ -1223,7 +1223,7 @@ public class DataBinderMapperImpl extends x70 {
                     return new ActivityUpgradeACardBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_upgrade_a_card is invalid. Received: " + tag);
-            // Reached only for an index outside 51 to 100; b never sends one here.
+            // Reached only for an index outside 51 to 100; getDataBinder never sends one here.
             default:
                 return null;
         }
@@ -1494,7 +1494,7 @@ public class DataBinderMapperImpl extends x70 {
                     return new ItemNewRecoveringViewBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_new_recovering_view is invalid. Received: " + tag);
-            // Reached only for an index outside 101 to 150; b never sends one here.
+            // Reached only for an index outside 101 to 150; getDataBinder never sends one here.
             default:
                 return null;
         }
@@ -1767,7 +1767,7 @@ public class DataBinderMapperImpl extends x70 {
                     return new ViewIssuePersonalCardConfirmBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_issue_personal_card_confirm is invalid. Received: " + tag);
-            // Reached only for an index outside 151 to 200; b never sends one here.
+            // Reached only for an index outside 151 to 200; getDataBinder never sends one here.
             default:
                 return null;
         }
@@ -1775,7 +1775,7 @@ public class DataBinderMapperImpl extends x70 {
 
     /**
      * Builds the binding for internal indexes 201 to 226. The group's range would allow up to 250,
-     * so up to 24 more layouts fit here before b needs a sixth group. layoutId is the internal
+     * so up to 24 more layouts fit here before getDataBinder needs a sixth group. layoutId is the internal
      * index; the tag must match exactly or IllegalArgumentException is thrown.
      */
     public final ViewDataBinding createBindingGroupFive(DataBindingComponent dataBindingComponent, View view, int layoutId, Object tag) {
@@ -1915,7 +1915,7 @@ public class DataBinderMapperImpl extends x70 {
                     return new ViewWebDialogBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for view_web_dialog is invalid. Received: " + tag);
-            // Reached for any index other than 201 to 226, including 227 to 250, which b would
+            // Reached for any index other than 201 to 226, including 227 to 250, which getDataBinder would
             // route here if such indexes were stored.
             default:
                 return null;
@@ -1923,8 +1923,8 @@ public class DataBinderMapperImpl extends x70 {
     }
 
     /**
-     * Reverse table from root tag to layout resource id, read only by d. As a nested class it is
-     * initialized on its first use, not when the outer class loads, so code that only calls b or c
+     * Reverse table from root tag to layout resource id, read only by getLayoutId. As a nested class it is
+     * initialized on its first use, not when the outer class loads, so code that only calls getDataBinder
      * never fills it. The JVM runs the static block once, before any thread can read the map.
      */
     public static class LayoutIdMap {
