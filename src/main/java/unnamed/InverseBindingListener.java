@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The runtime's InverseBindingListener under the app's name: told when a view's bound value changes by the user.
- * gb1, TextChangeListener, BindingChangeListener and SimpleTextWatcherListener are the same listener.
+ * TextChangeListener, BindingChangeListener and SimpleTextWatcherListener are the same listener.
  */
 public interface InverseBindingListener extends androidx.databinding.InverseBindingListener {
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -33,9 +34,9 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
     public PrimaryClickListener primaryClickListener;
     public SecondaryClickListener secondaryClickListener;
     // Writes the text typed into the input field back into the view model
-    public gb1 modelInputWatcher = new gb1() {
+    public InverseBindingListener modelInputWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             AuthOneViewModel viewModel = ModifyAndVerifyBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelInputModelJavaLangObjectNull = false;
