@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.elterix.rta.R;
@@ -314,13 +315,13 @@ public class AccountBinding extends BaseAccountBinding {
         }
         // The phone row only shows text; tvPhone gets no click listener here.
         if ((dirtyFlags & 0x1aL) != 0) {
-            vb3.c(this.tvPhone, viewModelPhoneValue);
+            TextViewBindingAdapter.setText(this.tvPhone, viewModelPhoneValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            vb3.c(this.tvProfile, viewModelProfileValue);
+            TextViewBindingAdapter.setText(this.tvProfile, viewModelProfileValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            vb3.c(this.tvEmail, viewModelEmailValue);
+            TextViewBindingAdapter.setText(this.tvEmail, viewModelEmailValue);
         }
     }
     // Listener Stub Implementations

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.elterix.rta.R;
@@ -295,8 +296,8 @@ public class CardTopupBinding extends BaseCardTopupBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             RTABindingAdapterKt.setImageRes(this.ivCard, viewModelDataCardImg);
-            vb3.c(this.tvBalance, viewModelDataEpurseBalanceDesc);
-            vb3.c(this.tvCardNumber, viewModelDataCardNumber);
+            TextViewBindingAdapter.setText(this.tvBalance, viewModelDataEpurseBalanceDesc);
+            TextViewBindingAdapter.setText(this.tvCardNumber, viewModelDataCardNumber);
         }
         // The keyboard options are fixed at false. They are applied only on the initial binding,
         // never on a view model change.
@@ -310,7 +311,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
             RTABindingAdapterKt.setKeyboardModel( this.keyboardView, keyboardModel);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            vb3.c(this.tvAmount, keyboardModelDataAmountFieldDataString);
+            TextViewBindingAdapter.setText(this.tvAmount, keyboardModelDataAmountFieldDataString);
         }
     }
     // Listener Stub Implementations

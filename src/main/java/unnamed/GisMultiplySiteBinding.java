@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.elterix.rta.R;
@@ -181,7 +182,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            vb3.c(this.locationText, viewModelSelectedLocationName);
+            TextViewBindingAdapter.setText(this.locationText, viewModelSelectedLocationName);
         }
     }
 }

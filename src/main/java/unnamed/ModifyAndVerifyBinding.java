@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.elterix.rta.R;
@@ -40,7 +41,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
             AuthOneViewModel viewModel = ModifyAndVerifyBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelInputModelJavaLangObjectNull = false;
-            java.lang.String inputEditValue = vb3.a(inputEdit);
+            java.lang.String inputEditValue = TextViewBindingAdapter.getTextString(inputEdit);
             sy1<java.lang.String> viewModelInputModel = null;
 
 
@@ -489,7 +490,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         // The title value is written to primaryButton.
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            vb3.c(this.primaryButton, viewModelTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -522,13 +523,13 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         // The text is written after the input type and hint of the same pass.
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            vb3.c(this.inputEdit, viewModelInputModelText);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelInputModelText);
         }
         // Only the full-rebind bit reaches this. The watcher reads viewModel each time it runs, so
         // a later setViewModel needs no reattach.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            vb3.d(this.inputEdit, null, null, null, modelInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, modelInputWatcher);
         }
         // Icon visibility follows 0x4, while text visibility follows 0x80 separately.
         if ((dirtyFlags & 0x3004L) != 0) {
@@ -547,7 +548,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            vb3.c(this.secondaryText, viewModelButtonTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelButtonTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
