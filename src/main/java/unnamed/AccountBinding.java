@@ -261,7 +261,7 @@ public class AccountBinding extends BaseAccountBinding {
 
                         if (viewModelEmail != null) {
                             // read viewModel.getEmail() value
-                            viewModelEmailValue = (String) viewModelEmail.e();
+                            viewModelEmailValue = (String) viewModelEmail.getValue();
                         }
             }
             // 0x1a covers the phone bit, and 0x1c below covers profile, each together with the
@@ -277,7 +277,7 @@ public class AccountBinding extends BaseAccountBinding {
 
                         if (viewModelPhone != null) {
                             // read viewModel.getPhone() value
-                            viewModelPhoneValue = (String) viewModelPhone.e();
+                            viewModelPhoneValue = (String) viewModelPhone.getValue();
                         }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -291,7 +291,7 @@ public class AccountBinding extends BaseAccountBinding {
 
                         if (viewModelProfile != null) {
                             // read viewModel.getProfile() value
-                            viewModelProfileValue = (String) viewModelProfile.e();
+                            viewModelProfileValue = (String) viewModelProfile.getValue();
                         }
             }
         }

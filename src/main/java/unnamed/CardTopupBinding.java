@@ -241,7 +241,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
 
                     if (viewModelCardData != null) {
                         // read viewModel.getCardData() value
-                        viewModelData = (TopupAmountModel) viewModelCardData.e();
+                        viewModelData = (TopupAmountModel) viewModelCardData.getValue();
                     }
 
 
@@ -269,7 +269,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
 
                         if (keyboardModelData != null) {
                             // read keyboardModel value
-                            keyboardModel = (NewCustomKeyboardModel) keyboardModelData.e();
+                            keyboardModel = (NewCustomKeyboardModel) keyboardModelData.getValue();
                         }
 
 

@@ -115,7 +115,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
 
                 viewModelRegionNotNull = (viewModelRegion) != null;
                 if (viewModelRegionNotNull) {
-                    com.elterix.rta.ui.region.RegionItemModel viewModelRegionValue = (com.elterix.rta.ui.region.RegionItemModel) viewModelRegion.e();
+                    com.elterix.rta.ui.region.RegionItemModel viewModelRegionValue = (com.elterix.rta.ui.region.RegionItemModel) viewModelRegion.getValue();
 
                     viewModelRegionValueNotNull = (viewModelRegionValue) != null;
                     if (viewModelRegionValueNotNull) {
@@ -400,7 +400,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 // to observe.
                 updateLiveDataRegistration(0, viewModelLastName);
                 if (viewModelLastName != null) {
-                    viewModelLastNameValue = (String) viewModelLastName.e();
+                    viewModelLastNameValue = (String) viewModelLastName.getValue();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
@@ -410,7 +410,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleValue = (String) viewModelTitle.e();
+                    viewModelTitleValue = (String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -421,7 +421,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 updateLiveDataRegistration(2, viewModelLastNameEnabled);
                 // safeUnbox turns a missing value into false, so the field stays disabled until
                 // the view model provides true.
-                viewModelLastNameEnabledValue = ViewDataBinding.safeUnbox(viewModelLastNameEnabled != null ? (Boolean) viewModelLastNameEnabled.e() : null);
+                viewModelLastNameEnabledValue = ViewDataBinding.safeUnbox(viewModelLastNameEnabled != null ? (Boolean) viewModelLastNameEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableLiveData viewModelNationEnabled = null;
@@ -429,7 +429,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                     viewModelNationEnabled = viewModel.getNationEnabled();
                 }
                 updateLiveDataRegistration(3, viewModelNationEnabled);
-                viewModelNationEnabledValue = ViewDataBinding.safeUnbox(viewModelNationEnabled != null ? (Boolean) viewModelNationEnabled.e() : null);
+                viewModelNationEnabledValue = ViewDataBinding.safeUnbox(viewModelNationEnabled != null ? (Boolean) viewModelNationEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                 ObservableLiveData viewModelIsCheckboxSelected = null;
@@ -438,7 +438,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 }
                 updateLiveDataRegistration(4, viewModelIsCheckboxSelected);
                 // A missing value unchecks the box.
-                viewModelCheckboxSelectedValue = ViewDataBinding.safeUnbox(viewModelIsCheckboxSelected != null ? (Boolean) viewModelIsCheckboxSelected.e() : null);
+                viewModelCheckboxSelectedValue = ViewDataBinding.safeUnbox(viewModelIsCheckboxSelected != null ? (Boolean) viewModelIsCheckboxSelected.getValue() : null);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableLiveData viewModelTitleEnabled = null;
@@ -446,7 +446,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                     viewModelTitleEnabled = viewModel.getTitleEnabled();
                 }
                 updateLiveDataRegistration(5, viewModelTitleEnabled);
-                viewModelTitleEnabledValue = ViewDataBinding.safeUnbox(viewModelTitleEnabled != null ? (Boolean) viewModelTitleEnabled.e() : null);
+                viewModelTitleEnabledValue = ViewDataBinding.safeUnbox(viewModelTitleEnabled != null ? (Boolean) viewModelTitleEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableLiveData viewModelFirstName = null;
@@ -455,7 +455,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 }
                 updateLiveDataRegistration(6, viewModelFirstName);
                 if (viewModelFirstName != null) {
-                    viewModelFirstNameValue = (String) viewModelFirstName.e();
+                    viewModelFirstNameValue = (String) viewModelFirstName.getValue();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
@@ -464,7 +464,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                     viewModelFirstNameEnabled = viewModel.getFirstNameEnabled();
                 }
                 updateLiveDataRegistration(7, viewModelFirstNameEnabled);
-                viewModelFirstNameEnabledValue = ViewDataBinding.safeUnbox(viewModelFirstNameEnabled != null ? (Boolean) viewModelFirstNameEnabled.e() : null);
+                viewModelFirstNameEnabledValue = ViewDataBinding.safeUnbox(viewModelFirstNameEnabled != null ? (Boolean) viewModelFirstNameEnabled.getValue() : null);
             }
             // A region with no value leaves the nation text null.
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -475,7 +475,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 updateLiveDataRegistration(8, viewModelRegion);
                 RegionItemModel viewModelRegionValue = null;
                 if (viewModelRegion != null) {
-                    viewModelRegionValue = (RegionItemModel) viewModelRegion.e();
+                    viewModelRegionValue = (RegionItemModel) viewModelRegion.getValue();
                 }
                 if (viewModelRegionValue != null) {
                     viewModelRegionCountryName = viewModelRegionValue.getCountryName();
@@ -488,7 +488,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
                 }
                 updateLiveDataRegistration(9, viewModelAgreementText);
                 if (viewModelAgreementText != null) {
-                    viewModelAgreementTextValue = (CharSequence) viewModelAgreementText.e();
+                    viewModelAgreementTextValue = (CharSequence) viewModelAgreementText.getValue();
                 }
             }
         }

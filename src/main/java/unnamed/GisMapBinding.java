@@ -148,7 +148,7 @@ public class GisMapBinding extends GisMapBindingBase {
 
 
             // A null LiveData or a null value unboxes to 0, which is View.VISIBLE.
-            viewModelLiveDataViewVisibility = safeUnbox(viewModelLiveData != null ? viewModelLiveData.e() : null);
+            viewModelLiveDataViewVisibility = safeUnbox(viewModelLiveData != null ? viewModelLiveData.getValue() : null);
 
             // The click listener is rebuilt only when the view model is replaced or on a full
             // rebind, not when only the visibility changes.

@@ -163,7 +163,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
 
 
                 if (viewModelSelectedLocationLiveData != null) {
-                    viewModelSelectedLocationName = viewModelSelectedLocationLiveData.e();
+                    viewModelSelectedLocationName = viewModelSelectedLocationLiveData.getValue();
                 }
             // A location-only change (0x1) skips this and leaves the current listener bound.
             if ((dirtyFlags & 0x6L) != 0) {

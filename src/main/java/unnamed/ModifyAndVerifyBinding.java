@@ -57,7 +57,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                 if (viewModelInputModelJavaLangObjectNull) {
 
 
-                    viewModelInputModel.m((java.lang.String) (inputEditValue));
+                    viewModelInputModel.setValue((java.lang.String) (inputEditValue));
                 }
             }
         }
@@ -357,7 +357,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     S(0, viewModelFieldAttributeLiveData);
 
                     // With no view model the live data stays null, and null is passed to L().
-                    viewModelFieldAttributeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelFieldAttributeLiveData != null ? viewModelFieldAttributeLiveData.e() : null);
+                    viewModelFieldAttributeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelFieldAttributeLiveData != null ? viewModelFieldAttributeLiveData.getValue() : null);
             }
             // A missing input model leaves the text null, and that null is still written to
             // inputEdit below.
@@ -370,7 +370,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
 
 
                     if (viewModelInputModel != null) {
-                        viewModelInputModelText = viewModelInputModel.e();
+                        viewModelInputModelText = viewModelInputModel.getValue();
                     }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
@@ -380,7 +380,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     S(2, viewModelVisibilityLiveData);
 
-                    viewModelVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelVisibilityLiveData != null ? viewModelVisibilityLiveData.e() : null);
+                    viewModelVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelVisibilityLiveData != null ? viewModelVisibilityLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
@@ -389,7 +389,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     S(3, viewModelInputTypeLiveData);
 
-                    viewModelInputTypeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputTypeLiveData != null ? viewModelInputTypeLiveData.e() : null);
+                    viewModelInputTypeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputTypeLiveData != null ? viewModelInputTypeLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
@@ -400,7 +400,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
 
 
                     if (viewModelFormLabelLiveData != null) {
-                        viewModelFormLabelLiveDataGetValue = (viewModelFormLabelLiveData.e());
+                        viewModelFormLabelLiveDataGetValue = (viewModelFormLabelLiveData.getValue());
                     }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
@@ -412,7 +412,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
 
 
                     if (viewModelTitleLiveData != null) {
-                        viewModelTitleLiveDataGetValue = (viewModelTitleLiveData.e());
+                        viewModelTitleLiveDataGetValue = (viewModelTitleLiveData.getValue());
                     }
             }
             if ((dirtyFlags & 0x3040L) != 0) {
@@ -424,7 +424,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
 
 
                     if (viewModelHintLiveData != null) {
-                        viewModelHintLiveDataGetValue = (viewModelHintLiveData.e());
+                        viewModelHintLiveDataGetValue = (viewModelHintLiveData.getValue());
                     }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
@@ -434,7 +434,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     S(7, viewModelButtonVisibilityLiveData);
 
-                    viewModelButtonVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelButtonVisibilityLiveData != null ? viewModelButtonVisibilityLiveData.e() : null);
+                    viewModelButtonVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelButtonVisibilityLiveData != null ? viewModelButtonVisibilityLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
@@ -445,7 +445,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
 
 
                     if (viewModelButtonTextLiveData != null) {
-                        viewModelButtonTextLiveDataGetValue = (viewModelButtonTextLiveData.e());
+                        viewModelButtonTextLiveDataGetValue = (viewModelButtonTextLiveData.getValue());
                     }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
@@ -455,7 +455,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     S(9, viewModelInputModeLiveData);
 
-                    viewModelInputModeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputModeLiveData != null ? viewModelInputModeLiveData.e() : null);
+                    viewModelInputModeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputModeLiveData != null ? viewModelInputModeLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x3400L) != 0) {
 
@@ -464,7 +464,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     S(10, viewModelTextColorLiveData);
 
-                    viewModelTextColorLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelTextColorLiveData != null ? viewModelTextColorLiveData.e() : null);
+                    viewModelTextColorLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelTextColorLiveData != null ? viewModelTextColorLiveData.getValue() : null);
             }
         // Listeners depend only on the view model, so value-only changes leave them bound as they
         // are.
@@ -484,7 +484,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     S(11, viewModelEnabledLiveData);
 
                     // The Boolean value goes through M(), while the Integer values go through L().
-                    viewModelEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.e() : null);
+                    viewModelEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.getValue() : null);
             }
         }
         // The title value is written to primaryButton.

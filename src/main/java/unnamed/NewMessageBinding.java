@@ -143,7 +143,7 @@ public class NewMessageBinding extends NewMessageBindingBase {
 
 
             // A null LiveData or a null value unboxes to 0, which is View.VISIBLE.
-            viewModelLiveDataViewVisibility = safeUnbox(viewModelLiveData != null ? viewModelLiveData.e() : null);
+            viewModelLiveDataViewVisibility = safeUnbox(viewModelLiveData != null ? viewModelLiveData.getValue() : null);
 
             // The exception view model is refetched only when the view model is replaced or on a
             // full rebind.

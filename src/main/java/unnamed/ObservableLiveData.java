@@ -16,16 +16,6 @@ public class ObservableLiveData<T> extends MutableLiveData<T> {
         super(value);
     }
 
-    /** getValue under its short name. */
-    public T e() {
-        return getValue();
-    }
-
-    /** setValue under its short name. */
-    public void m(T value) {
-        setValue(value);
-    }
-
     /** getValue under the name of an ObservableField. */
     public T get() {
         return getValue();

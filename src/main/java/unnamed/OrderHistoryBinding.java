@@ -142,12 +142,12 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
                 updateLiveDataRegistration(0, firstLiveData);
                 // safeUnbox turns a null Integer into 0, which is View.VISIBLE. With no view model
                 // or no value, the content stays shown.
-                contentVisibility = ViewDataBinding.safeUnbox(firstLiveData != null ? (Integer) firstLiveData.e() : null);
+                contentVisibility = ViewDataBinding.safeUnbox(firstLiveData != null ? (Integer) firstLiveData.getValue() : null);
             }
             if ((dirtyFlags & 14L) != 0L) {
                 ObservableLiveData secondLiveData = viewModel != null ? viewModel.getExtraVisibility() : null;
                 updateLiveDataRegistration(1, secondLiveData);
-                extraVisibility = ViewDataBinding.safeUnbox(secondLiveData != null ? (Integer) secondLiveData.e() : null);
+                extraVisibility = ViewDataBinding.safeUnbox(secondLiveData != null ? (Integer) secondLiveData.getValue() : null);
             }
         }
         // With a null view model, both the listener and the exception model are bound as null,

@@ -193,7 +193,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
 
 
             if (resultData != null) {
-                resultModel = (PhysicalBusinessResultModel) resultData.e();
+                resultModel = (PhysicalBusinessResultModel) resultData.getValue();
             }
 
 

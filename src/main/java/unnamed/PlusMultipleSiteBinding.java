@@ -83,7 +83,7 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
             // text.
             updateLiveDataRegistration(0, mLiveData);
             if (mLiveData != null) {
-                textValue = (String) mLiveData.e();
+                textValue = (String) mLiveData.getValue();
             }
         }
         if ((6L & dirtyFlags) != 0L) {

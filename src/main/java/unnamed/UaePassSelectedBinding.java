@@ -194,7 +194,7 @@ public class UaePassSelectedBinding extends UaePassSelectedBindingBase {
         // so a replaced view model stops driving this binding.
         updateLiveDataRegistration(0, emptyModelData);
         if (emptyModelData != null) {
-          emptyModel = (EmptyModel) emptyModelData.e();
+          emptyModel = (EmptyModel) emptyModelData.getValue();
         } else {
           emptyModel = null;
         }
@@ -224,7 +224,7 @@ public class UaePassSelectedBinding extends UaePassSelectedBindingBase {
         updateLiveDataRegistration(1, enabledData);
         // safeUnbox maps null to false, so a missing view model or unset value disables the
         // button.
-        buttonEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.e() : null);
+        buttonEnabled = ViewDataBinding.safeUnbox(enabledData != null ? (Boolean) enabledData.getValue() : null);
       }
       // Listeners are rebound only when the view model changes or on full invalidation; a null
       // view model leaves both null.

@@ -94,7 +94,7 @@ class PhysicalBusinessResultActivity :
                     this@PhysicalBusinessResultActivity.showFeedbackResult(2, 0) {
                         // Resets the happiness state in this order: stop showing it, clear the
                         // shown flag, then push the updated model to observers.
-                        viewModel.showHappiness.m(false)
+                        viewModel.showHappiness.value = false
 
                         viewModel.resultModel.value?.happinessShown = false
 
@@ -344,7 +344,7 @@ class PhysicalBusinessResultActivity :
     private fun submitResult() {
         // Shows the happiness dialog and marks it as shown, then refreshes the model so observers
         // see the flag.
-        viewModel.showHappiness.m(true)
+        viewModel.showHappiness.value = true
 
         viewModel.resultModel.value?.happinessShown = true
         viewModel.refreshModel()

@@ -62,7 +62,7 @@ open class RefundCardViewModel : BaseBindingViewModel() {
 
     fun refundAnonymousCard() {
         val cardClassType = matterModel?.cardClassType ?: return
-        val tagId = tagId.e()
+        val tagId = tagId.value
         if (tagId.isNullOrBlank()) {
             // The activity answers this event by focusing the tag ID field.
             postError(getStringById(R.string.please_enter_tag_id), EventType.CHECK_CARD_TAG_ID)
@@ -89,7 +89,7 @@ open class RefundCardViewModel : BaseBindingViewModel() {
         }else{
             TransitOrderType.REFUND_PERSONAL_PHYSICAL
         }
-        val tagId = tagId.e()
+        val tagId = tagId.value
         if (tagId.isNullOrBlank()) {
             postError(getStringById(R.string.please_enter_tag_id), EventType.CHECK_CARD_TAG_ID)
             return

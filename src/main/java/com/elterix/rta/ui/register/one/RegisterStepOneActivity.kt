@@ -30,7 +30,7 @@ class RegisterStepOneActivity : BaseBindingActivity<BaseDataBinding, RegisterSte
                 // The result must be set before finish() for the caller to receive it. The caller
                 // must read the extra under this exact key.
                 setResult(RESULT_OK, Intent().apply {
-                    putExtra("RegisterStepOneActivity.EXTRA_RESP_TAG", vm.tag.e() ?: "")
+                    putExtra("RegisterStepOneActivity.EXTRA_RESP_TAG", vm.tag.value ?: "")
                 })
                 finish()
                 true
@@ -55,7 +55,7 @@ class RegisterStepOneActivity : BaseBindingActivity<BaseDataBinding, RegisterSte
                 // A cancelled or empty result leaves the region code unchanged.
                 Navigation.toSelectRegion(this) { resultCode, model ->
                     if (RESULT_OK == resultCode && model != null) {
-                        vm.regionCode.m(model.regionCode)
+                        vm.regionCode.value = model.regionCode
                     }
                 }
                 true

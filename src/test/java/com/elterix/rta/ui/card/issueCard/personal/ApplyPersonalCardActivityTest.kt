@@ -68,7 +68,7 @@ class ApplyPersonalCardActivityTest {
     @Test
     fun anApplicationConfirmedAtItsReviewIsPaidFromTheConfirmOrderStep() {
         val review = review()
-        assertEquals("Rider One", review.mViewModel.name.e())
+        assertEquals("Rider One", review.mViewModel.name.value)
         review.mViewBinding.agreementCheckBox.performClick()
         review.mViewBinding.submitButton.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(review).resultCode)

@@ -39,7 +39,7 @@ class VerifyNewPhoneActivity : BaseBindingActivity<ActivityVerifyNewPhoneBinding
         // Every tick writes the count to countDownText. onCountDownFinished runs only once isOver
         // is true.
         mViewModel.startCountDown(this) { otp, isOver ->
-            mViewModel.countDownText.m(otp.toString())
+            mViewModel.countDownText.value = otp.toString()
             if (isOver) {
                 mViewModel.onCountDownFinished()
             }

@@ -93,7 +93,7 @@ class CheckApplyPersonalCardInfoViewModel : BaseBindingViewModel() {
 
     fun onSubmitClick(view: View) {
         // Compared with true so that a null value counts as not agreed.
-        if (agreementChecked.e() != true) {
+        if (agreementChecked.value != true) {
             postEvent(getStringById(R.string.read_user_agreement))
             return
         }
@@ -172,6 +172,6 @@ class CheckApplyPersonalCardInfoViewModel : BaseBindingViewModel() {
         termSpan.setSpan(primaryColor, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Each bind rebuilds the spans and replaces the text, so it stays empty until the first
         // bind.
-        agreementText.m(termSpan)
+        agreementText.value = termSpan
     }
 }
