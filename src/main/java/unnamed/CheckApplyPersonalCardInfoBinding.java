@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elterix.rta.R;
 import com.elterix.rta.container.ImageContent;
@@ -53,7 +54,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
             boolean hasViewModel = viewModel != null;
             if (hasViewModel) {
 
-                ObservableValue<Boolean> agreementChecked = viewModel.getAgreementChecked();
+                MutableLiveData<Boolean> agreementChecked = viewModel.getAgreementChecked();
                 boolean hasAgreementChecked = agreementChecked != null;
                 if (hasAgreementChecked) {
                     agreementChecked.setValue(checked);
@@ -192,37 +193,37 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         boolean retVal = false;
         switch (masked) {
             case 0:
-                return this.onChangeArea((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeArea((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 1:
-                return this.onChangeHouseOrApartment((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeHouseOrApartment((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 2:
-                return this.onChangeCardType((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeCardType((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 3:
-                return this.onChangeMobileNumber((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeMobileNumber((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 4:
-                return this.onChangeTravelClass((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeTravelClass((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 5:
-                return this.onChangeRegion((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeRegion((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 6:
-                return this.onChangeFullName((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeFullName((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 7:
-                return this.onChangeCardDesign((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeCardDesign((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 8:
-                return this.onChangeTitle((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeTitle((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 9:
-                return this.onChangeCardDesignFee((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeCardDesignFee((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 10:
-                return this.onChangeAgreementChecked((ObservableValue<Boolean>) dataBindingUtils, fieldid);
+                return this.onChangeAgreementChecked((MutableLiveData<Boolean>) dataBindingUtils, fieldid);
             case 11:
-                return this.onChangeDeliveryInfoVisibility((ObservableValue<Integer>) dataBindingUtils, fieldid);
+                return this.onChangeDeliveryInfoVisibility((MutableLiveData<Integer>) dataBindingUtils, fieldid);
             case 12:
-                return this.onChangeStreet((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeStreet((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 13:
-                return this.onChangeEmail((ObservableValue<String>) dataBindingUtils, fieldid);
+                return this.onChangeEmail((MutableLiveData<String>) dataBindingUtils, fieldid);
             case 14:
-                return this.onChangePersonalPhoto((ObservableValue<ImageContent>) dataBindingUtils, fieldid);
+                return this.onChangePersonalPhoto((MutableLiveData<ImageContent>) dataBindingUtils, fieldid);
             case 15:
-                return this.onChangeAgreementText((ObservableValue<CharSequence>) dataBindingUtils, fieldid);
+                return this.onChangeAgreementText((MutableLiveData<CharSequence>) dataBindingUtils, fieldid);
 
         }
         return retVal;
@@ -233,7 +234,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
      * 32768 (0x8000). The other onChange methods follow the same pattern with their own bit. They
      * take the same lock that executeBindings uses to read and clear the flags.
      */
-    public final boolean onChangeAgreementText(ObservableValue<CharSequence> observableValue, int n) {
+    public final boolean onChangeAgreementText(MutableLiveData<CharSequence> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768L;
@@ -243,7 +244,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeArea(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeArea(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -253,7 +254,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeCardDesign(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeCardDesign(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
@@ -263,7 +264,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeCardDesignFee(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeCardDesignFee(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
@@ -273,7 +274,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeCardType(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeCardType(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -283,7 +284,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeAgreementChecked(ObservableValue<Boolean> observableValue, int n) {
+    public final boolean onChangeAgreementChecked(MutableLiveData<Boolean> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
@@ -293,7 +294,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeDeliveryInfoVisibility(ObservableValue<Integer> observableValue, int n) {
+    public final boolean onChangeDeliveryInfoVisibility(MutableLiveData<Integer> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048L;
@@ -303,7 +304,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeEmail(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeEmail(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192L;
@@ -313,7 +314,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeRegion(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeRegion(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
@@ -323,7 +324,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeHouseOrApartment(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeHouseOrApartment(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -333,7 +334,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeMobileNumber(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeMobileNumber(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -343,7 +344,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeFullName(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeFullName(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
@@ -353,7 +354,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangePersonalPhoto(ObservableValue<ImageContent> observableValue, int n) {
+    public final boolean onChangePersonalPhoto(MutableLiveData<ImageContent> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384L;
@@ -363,7 +364,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeStreet(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeStreet(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096L;
@@ -373,7 +374,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeTitle(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeTitle(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
@@ -383,7 +384,7 @@ public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
         return false;
     }
 
-    public final boolean onChangeTravelClass(ObservableValue<String> observableValue, int n) {
+    public final boolean onChangeTravelClass(MutableLiveData<String> observableValue, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;

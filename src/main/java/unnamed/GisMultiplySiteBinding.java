@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elterix.rta.R;
 import com.elterix.rta.expands.RTABindingAdapterKt;
@@ -120,11 +121,11 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
     public boolean C(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLiveDataChanged((sy1) object, fieldId);
+                return onLiveDataChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onLiveDataChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onLiveDataChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         // Only fieldId 0 marks the text dirty and returns true.
         switch (fieldId) {
             case 0: {
@@ -149,7 +150,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelSelectedLocationName = null;
-        ObservableLiveData<java.lang.String> viewModelSelectedLocationLiveData = null;
+        MutableLiveData<java.lang.String> viewModelSelectedLocationLiveData = null;
         GISMultiplySiteViewModel model = this.model;
         SiteClickListener modelOnLocationClickGetValue = null;
 

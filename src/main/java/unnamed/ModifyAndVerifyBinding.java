@@ -7,6 +7,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elterix.rta.R;
 import com.elterix.rta.expands.RTABindingAdapterKt;
@@ -42,7 +43,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelInputModelJavaLangObjectNull = false;
             java.lang.String inputEditValue = TextViewBindingAdapter.getTextString(inputEdit);
-            sy1<java.lang.String> viewModelInputModel = null;
+            MutableLiveData<java.lang.String> viewModelInputModel = null;
 
 
 
@@ -141,29 +142,29 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
     public boolean C(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldAttributeChanged((sy1) object, fieldId);
+                return onFieldAttributeChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onInputTextChanged((sy1) object, fieldId);
+                return onInputTextChanged((MutableLiveData) object, fieldId);
             case 2 :
-                return onVisibilityChanged((sy1) object, fieldId);
+                return onVisibilityChanged((MutableLiveData) object, fieldId);
             case 3 :
-                return onInputTypeChanged((sy1) object, fieldId);
+                return onInputTypeChanged((MutableLiveData) object, fieldId);
             case 4 :
-                return onFormLabelChanged((sy1) object, fieldId);
+                return onFormLabelChanged((MutableLiveData) object, fieldId);
             case 5 :
-                return onTitleChanged((sy1) object, fieldId);
+                return onTitleChanged((MutableLiveData) object, fieldId);
             case 6 :
-                return onHintChanged((sy1) object, fieldId);
+                return onHintChanged((MutableLiveData) object, fieldId);
             case 7 :
-                return onButtonVisibilityChanged((sy1) object, fieldId);
+                return onButtonVisibilityChanged((MutableLiveData) object, fieldId);
             case 8 :
-                return onButtonTextChanged((sy1) object, fieldId);
+                return onButtonTextChanged((MutableLiveData) object, fieldId);
             case 9 :
-                return onInputModeChanged((sy1) object, fieldId);
+                return onInputModeChanged((MutableLiveData) object, fieldId);
             case 10 :
-                return onTextColorChanged((sy1) object, fieldId);
+                return onTextColorChanged((MutableLiveData) object, fieldId);
             case 11 :
-                return onEnabledChanged((sy1) object, fieldId);
+                return onEnabledChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -171,7 +172,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
      * Each handler below reacts only to fieldId 0, sets its own bit and returns true. Other field
      * ids return false.
      */
-    public final boolean onTitleChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onTitleChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -182,7 +183,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onHintChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onHintChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -193,7 +194,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onButtonVisibilityChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onButtonVisibilityChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,7 +205,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onVisibilityChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onVisibilityChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -215,7 +216,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onInputTextChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onInputTextChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -226,7 +227,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onFieldAttributeChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onFieldAttributeChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -237,7 +238,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onFormLabelChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onFormLabelChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -248,7 +249,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onInputTypeChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onInputTypeChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -259,7 +260,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onButtonTextChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onButtonTextChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -270,7 +271,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onInputModeChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onInputModeChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -281,7 +282,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onTextColorChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onTextColorChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -292,7 +293,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onEnabledChanged(sy1<java.lang.Boolean> LiveData, int fieldId) {
+    public final boolean onEnabledChanged(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -316,31 +317,31 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
             this.dirtyFlags = 0;
         }
         ModifyAndVerifyViewModel viewModel = this.viewModel;
-        ObservableLiveData<java.lang.Integer> viewModelFieldAttributeLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelFieldAttributeLiveData = null;
         int viewModelFieldAttributeLiveDataGetValue = 0;
-        ObservableLiveData<java.lang.String> viewModelInputModel = null;
+        MutableLiveData<java.lang.String> viewModelInputModel = null;
         java.lang.String viewModelInputModelText = null;
-        ObservableLiveData<java.lang.Integer> viewModelVisibilityLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelVisibilityLiveData = null;
         int viewModelVisibilityLiveDataGetValue = 0;
-        ObservableLiveData<java.lang.Integer> viewModelInputTypeLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelInputTypeLiveData = null;
         int viewModelInputTypeLiveDataGetValue = 0;
-        ObservableLiveData<java.lang.String> viewModelFormLabelLiveData = null;
+        MutableLiveData<java.lang.String> viewModelFormLabelLiveData = null;
         java.lang.String viewModelFormLabelLiveDataGetValue = null;
-        ObservableLiveData<java.lang.String> viewModelTitleLiveData = null;
+        MutableLiveData<java.lang.String> viewModelTitleLiveData = null;
         java.lang.String viewModelTitleLiveDataGetValue = null;
-        ObservableLiveData<java.lang.String> viewModelHintLiveData = null;
+        MutableLiveData<java.lang.String> viewModelHintLiveData = null;
         java.lang.String viewModelHintLiveDataGetValue = null;
-        ObservableLiveData<java.lang.Integer> viewModelButtonVisibilityLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelButtonVisibilityLiveData = null;
         int viewModelButtonVisibilityLiveDataGetValue = 0;
-        ObservableLiveData<java.lang.String> viewModelButtonTextLiveData = null;
+        MutableLiveData<java.lang.String> viewModelButtonTextLiveData = null;
         java.lang.String viewModelButtonTextLiveDataGetValue = null;
-        ObservableLiveData<java.lang.Integer> viewModelInputModeLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelInputModeLiveData = null;
         int viewModelInputModeLiveDataGetValue = 0;
-        ObservableLiveData<java.lang.Integer> viewModelTextColorLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelTextColorLiveData = null;
         int viewModelTextColorLiveDataGetValue = 0;
         PrimaryClickListener modelOnPrimaryClickGetValue = null;
         SecondaryClickListener modelOnSecondaryClickGetValue = null;
-        ObservableLiveData<java.lang.Boolean> viewModelEnabledLiveData = null;
+        MutableLiveData<java.lang.Boolean> viewModelEnabledLiveData = null;
         boolean viewModelEnabledLiveDataGetValue = false;
 
         // 0x3FFF covers all fourteen bits in use.

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * The value holder that the view models expose and the bindings observe: a MutableLiveData. ObservableValue, sy1,
+ * The value holder that the view models expose and the bindings observe: a MutableLiveData. ObservableValue,
  * LiveValue, ValueLiveData, MutableLiveField, MutableLiveValue and ObservableData are the same holder under the
  * other names the files use.
  */

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterix.rta.R;
@@ -58,14 +59,14 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFirstLiveData((sy1) object, fieldId);
+                return onChangeFirstLiveData((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeSecondLiveData((sy1) object, fieldId);
+                return onChangeSecondLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeFirstLiveData(sy1<Integer> observableValue, int fieldId) {
+    public final boolean onChangeFirstLiveData(MutableLiveData<Integer> observableValue, int fieldId) {
         // Any other field id is reported as unhandled and leaves the flags as they are.
         if (fieldId != 0) {
             return false;
@@ -76,7 +77,7 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
         return true;
     }
 
-    public final boolean onChangeSecondLiveData(sy1<Integer> observableValue, int fieldId) {
+    public final boolean onChangeSecondLiveData(MutableLiveData<Integer> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -138,14 +139,14 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
             // 13 = 1|4|8. Registering again moves observation to the current view model's
             // LiveData, or drops it when the view model is null.
             if ((dirtyFlags & 13L) != 0L) {
-                ObservableLiveData firstLiveData = viewModel != null ? viewModel.getContentVisibility() : null;
+                MutableLiveData firstLiveData = viewModel != null ? viewModel.getContentVisibility() : null;
                 updateLiveDataRegistration(0, firstLiveData);
                 // safeUnbox turns a null Integer into 0, which is View.VISIBLE. With no view model
                 // or no value, the content stays shown.
                 contentVisibility = ViewDataBinding.safeUnbox(firstLiveData != null ? (Integer) firstLiveData.getValue() : null);
             }
             if ((dirtyFlags & 14L) != 0L) {
-                ObservableLiveData secondLiveData = viewModel != null ? viewModel.getExtraVisibility() : null;
+                MutableLiveData secondLiveData = viewModel != null ? viewModel.getExtraVisibility() : null;
                 updateLiveDataRegistration(1, secondLiveData);
                 extraVisibility = ViewDataBinding.safeUnbox(secondLiveData != null ? (Integer) secondLiveData.getValue() : null);
             }

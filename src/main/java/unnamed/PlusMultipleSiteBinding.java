@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterix.rta.R;
@@ -63,7 +64,7 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
         PlusMultipleSiteClickListener androidViewViewOnClickListener = null;
         // 7 = 1|2|4, so the text is read again after any change.
         if ((7L & dirtyFlags) != 0L) {
-            ObservableLiveData mLiveData = null;
+            MutableLiveData mLiveData = null;
             // 6 = 2|4. The listener changes only with the view model or a full rebind, not when
             // only the text changes.
             if ((dirtyFlags & 6L) != 0L && viewModel != null) {
@@ -128,13 +129,13 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLiveData((sy1) object, fieldId);
+                return onChangeLiveData((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeLiveData(sy1<String> observableValue, int fieldId) {
+    public final boolean onChangeLiveData(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -2,9 +2,9 @@ package com.elterix.rta.ui.auth.modifyAndVerify
 
 import android.text.InputType
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import com.elterix.rta.ui.auth.one.AuthOneViewModel
 import unnamed.ObservableValue
-import unnamed.sy1
 
 /**
  * The screen where a rider changes an email address or a mobile number and verifies it: the field (its label,
@@ -19,24 +19,24 @@ class ModifyAndVerifyViewModel : AuthOneViewModel() {
     val action = ObservableValue<Action>()
 
     /** The primary button's text. */
-    val title = sy1<String>()
-    val formLabel = sy1<String>()
-    val hint = sy1<String>()
+    val title = MutableLiveData<String>()
+    val formLabel = MutableLiveData<String>()
+    val hint = MutableLiveData<String>()
     /** The field's android.text.InputType. */
-    val inputMode = sy1(InputType.TYPE_CLASS_TEXT)
+    val inputMode = MutableLiveData(InputType.TYPE_CLASS_TEXT)
     /** An input type applied over [inputMode] (0: none). */
-    val inputType = sy1(0)
+    val inputType = MutableLiveData(0)
     /** The field's length limit (0: none). */
-    val fieldAttribute = sy1(0)
+    val fieldAttribute = MutableLiveData(0)
     /** The field's text colour resource (0: the layout's). */
-    val textColor = sy1(0)
+    val textColor = MutableLiveData(0)
     /** The secondary icon's visibility. */
-    val visibility = sy1(View.GONE)
+    val visibility = MutableLiveData(View.GONE)
     /** The secondary text's visibility and text. */
-    val buttonVisibility = sy1(View.GONE)
-    val buttonText = sy1<String>()
+    val buttonVisibility = MutableLiveData(View.GONE)
+    val buttonText = MutableLiveData<String>()
     /** Whether the secondary action can be used now. */
-    val isClickable = sy1(true)
+    val isClickable = MutableLiveData(true)
 
     fun onPrimaryClick(view: View) {
         action.value = Action.PRIMARY

@@ -1,6 +1,7 @@
 package com.elterix.rta.ui.card.refund
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import com.elterix.rta.R
 import com.elterix.rta.base.EventType
 import com.elterix.rta.base.binding.BaseBindingViewModel
@@ -11,7 +12,6 @@ import com.elterix.transit.rta.TransitCardMediaType
 import com.elterix.transit.rta.TransitCardType
 import com.elterix.transit.rta.TransitOrderType
 import unnamed.ArgumentStore
-import unnamed.sy1
 
 open class RefundCardViewModel : BaseBindingViewModel() {
 
@@ -23,8 +23,8 @@ open class RefundCardViewModel : BaseBindingViewModel() {
         ArgumentStore.instance.get("RefundToAnotherCardNewActivity.REQUEST_MATTER_MODEL")
     }
 
-    val loading = sy1(true)
-    val tagId = sy1<String>()
+    val loading = MutableLiveData(true)
+    val tagId = MutableLiveData<String>()
     val refundCardContainer by lazy { RefundCardContainer(this) }
 
     fun deleteCard(view: View) {

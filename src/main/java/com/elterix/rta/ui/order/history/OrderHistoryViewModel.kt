@@ -1,10 +1,10 @@
 package com.elterix.rta.ui.order.history
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import com.elterix.rta.base.binding.BaseBindingViewModel
 import com.elterix.rta.widget.exceptionView.ExceptionViewModel
 import unnamed.ObservableValue
-import unnamed.sy1
 
 /** The rider's orders: the list, the error or empty state shown in its place, and the header's action. */
 class OrderHistoryViewModel : BaseBindingViewModel() {
@@ -14,10 +14,10 @@ class OrderHistoryViewModel : BaseBindingViewModel() {
 
     val action = ObservableValue<Action>()
 
-    val contentVisibility = sy1(View.VISIBLE)
+    val contentVisibility = MutableLiveData(View.VISIBLE)
 
     /** The visibility of the mark beside the header's action. */
-    val extraVisibility = sy1(View.GONE)
+    val extraVisibility = MutableLiveData(View.GONE)
 
     val exceptionViewModel = ExceptionViewModel()
 

@@ -1,9 +1,9 @@
 package com.elterix.rta.ui.more.gis.select
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import com.elterix.rta.base.binding.BaseBindingViewModel
 import unnamed.ObservableValue
-import unnamed.sy1
 
 /** The sheet listing the service sites at one place of the map, headed by the place's name. */
 class GISMultiplySiteViewModel : BaseBindingViewModel() {
@@ -13,7 +13,7 @@ class GISMultiplySiteViewModel : BaseBindingViewModel() {
 
     val action = ObservableValue<Action>()
 
-    val selectedLocation = sy1<String>()
+    val selectedLocation = MutableLiveData<String>()
 
     fun onLocationClick(view: View) {
         action.value = Action.SHOW_LOCATION

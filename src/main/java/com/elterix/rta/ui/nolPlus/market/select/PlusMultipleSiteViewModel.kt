@@ -1,9 +1,9 @@
 package com.elterix.rta.ui.nolPlus.market.select
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import com.elterix.rta.base.binding.BaseBindingViewModel
 import unnamed.ObservableValue
-import unnamed.sy1
 
 /** The sheet listing a merchant's sites, headed by a text. */
 class PlusMultipleSiteViewModel : BaseBindingViewModel() {
@@ -13,7 +13,7 @@ class PlusMultipleSiteViewModel : BaseBindingViewModel() {
 
     val action = ObservableValue<Action>()
 
-    val text = sy1<String>()
+    val text = MutableLiveData<String>()
 
     fun onViewClick(view: View) {
         action.value = Action.HEADER_ACTION

@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import com.elterix.rta.R
 import com.elterix.rta.base.EventType
 import com.elterix.rta.base.binding.BaseBindingViewModel
@@ -19,7 +20,6 @@ import com.elterix.transit.rta.TransitOrderType
 import unnamed.ExtraStore
 import unnamed.CardClassFormatter
 import unnamed.ap1
-import unnamed.sy1
 
 class CheckApplyPersonalCardInfoViewModel : BaseBindingViewModel() {
 
@@ -30,65 +30,65 @@ class CheckApplyPersonalCardInfoViewModel : BaseBindingViewModel() {
     }
 
     val name by lazy {
-        sy1(matterModel?.userProfile?.fullName)
+        MutableLiveData(matterModel?.userProfile?.fullName)
     }
 
     val mobileNumber by lazy {
-        sy1(matterModel?.userProfile?.mobileMask)
+        MutableLiveData(matterModel?.userProfile?.mobileMask)
     }
 
     val email by lazy {
-        sy1(matterModel?.userProfile?.emailMask)
+        MutableLiveData(matterModel?.userProfile?.emailMask)
     }
 
     val title by lazy {
-        sy1("")
+        MutableLiveData("")
     }
 
     val personalPhoto by lazy {
-        sy1(matterModel?.personalPhotoContent)
+        MutableLiveData(matterModel?.personalPhotoContent)
     }
 
     val travelClass by lazy {
-        sy1(matterModel?.chosenCardInfo?.cardClassType?.cardClassTypeDisplay)
+        MutableLiveData(matterModel?.chosenCardInfo?.cardClassType?.cardClassTypeDisplay)
     }
 
     val cardType by lazy {
-        sy1(matterModel?.chosenCardInfo?.cardMedia?.cardMediaDisplay)
+        MutableLiveData(matterModel?.chosenCardInfo?.cardMedia?.cardMediaDisplay)
     }
 
     val cardDesign by lazy {
-        sy1(matterModel?.chosenCardInfo?.cardDesign?.cardDesignName)
+        MutableLiveData(matterModel?.chosenCardInfo?.cardDesign?.cardDesignName)
     }
 
     val cardDesignFee by lazy {
-        sy1(matterModel?.chosenCardInfo?.cardDesign?.cardDesignFeeDisplay)
+        MutableLiveData(matterModel?.chosenCardInfo?.cardDesign?.cardDesignFeeDisplay)
     }
 
     val emirate by lazy {
-        sy1(matterModel?.deliveryDetail?.emirate?.displayValue)
+        MutableLiveData(matterModel?.deliveryDetail?.emirate?.displayValue)
     }
 
     val area by lazy {
-        sy1(matterModel?.deliveryDetail?.area)
+        MutableLiveData(matterModel?.deliveryDetail?.area)
     }
 
     val street by lazy {
-        sy1(matterModel?.deliveryDetail?.street)
+        MutableLiveData(matterModel?.deliveryDetail?.street)
     }
 
     val houseOrApartment by lazy {
-        sy1(matterModel?.deliveryDetail?.houseOrApartment)
+        MutableLiveData(matterModel?.deliveryDetail?.houseOrApartment)
     }
 
-    val agreementChecked = sy1(false)
+    val agreementChecked = MutableLiveData(false)
 
-    val agreementText = sy1<CharSequence>("")
+    val agreementText = MutableLiveData<CharSequence>("")
 
     val deliveryInfoVisibility by lazy {
         // Only DIGITAL hides the delivery section; a null media, or no model at all, keeps it
         // visible.
-        sy1(if (matterModel?.chosenCardInfo?.cardMedia?.cardMediaValue == TransitCardMediaType.DIGITAL) View.GONE else View.VISIBLE)
+        MutableLiveData(if (matterModel?.chosenCardInfo?.cardMedia?.cardMediaValue == TransitCardMediaType.DIGITAL) View.GONE else View.VISIBLE)
     }
 
     fun onSubmitClick(view: View) {
