@@ -18,7 +18,7 @@ import com.elterix.rta.widget.NavigationHeaderBarView;
 
 /**
  * Binds the account screen. Five dirty bits decide which of email, phone, profile, the listeners
- * and the arrows m() refreshes.
+ * and the arrows executeBindings() refreshes.
  */
 public class AccountBinding extends BaseAccountBinding {
 
@@ -101,21 +101,21 @@ public class AccountBinding extends BaseAccountBinding {
         this.vUserNameItem.setTag(null);
         P(root);
         // Starts from the initial-binding flag so that the first pass sets every row.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assignment drops any pending bits. 0x10 alone still passes every mask in
-                // m().
+                // executeBindings().
                 mDirtyFlags = 0x10L;
         }
         J();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -150,7 +150,7 @@ public class AccountBinding extends BaseAccountBinding {
 
     @Override
     public boolean C(int localFieldId, Object object, int fieldId) {
-        // Ids match the S calls in m(): 0 is email, 1 phone, 2 profile. Unknown ids return false.
+        // Ids match the S calls in executeBindings(): 0 is email, 1 phone, 2 profile. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
                 return onEmailChanged((ObservableLiveData<String>) object, fieldId);
@@ -201,7 +201,7 @@ public class AccountBinding extends BaseAccountBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change made during the pass is kept for the
@@ -329,7 +329,7 @@ public class AccountBinding extends BaseAccountBinding {
         public AccountViewModel value;
         /**
          * Each listener instance is reused and repointed at the current view model, and a null
-         * view model yields no listener. m() wraps only a non-null view model, the same rule every
+         * view model yields no listener. executeBindings() wraps only a non-null view model, the same rule every
          * listener class below follows.
          */
         public UserNameClickListener wrapViewModel(AccountViewModel value) {

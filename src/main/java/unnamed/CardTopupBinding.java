@@ -24,7 +24,7 @@ import com.elterix.rta.widget.view.NewCustomKeyboardModel;
 
 /**
  * Binds the top-up screen. Five dirty bits, listed in the flag mapping below, decide which inputs
- * m() re-reads and which views it updates.
+ * executeBindings() re-reads and which views it updates.
  */
 public class CardTopupBinding extends BaseCardTopupBinding {
 
@@ -90,22 +90,22 @@ public class CardTopupBinding extends BaseCardTopupBinding {
         this.tvBalance.setTag(null);
         this.tvCardNumber.setTag(null);
         P(root);
-        // Starts from the initial-binding flag so that the first m() pass sets every view.
-        y();
+        // Starts from the initial-binding flag so that the first executeBindings() pass sets every view.
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so it drops any pending bits. 0x10 alone still
-                // hits every mask in m(), so the whole layout is refreshed.
+                // hits every mask in executeBindings(), so the whole layout is refreshed.
                 mDirtyFlags = 0x10L;
         }
         J();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including the initial-binding one, means a pass is still due.
             if (mDirtyFlags != 0) {
@@ -132,7 +132,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
     public void setViewModel(TopupViewModel ViewModel) {
         mViewModel = ViewModel;
         synchronized(this) {
-            // Every read mask in m() includes 0x8. A new view model therefore re-reads all inputs
+            // Every read mask in executeBindings() includes 0x8. A new view model therefore re-reads all inputs
             // and re-registers the observed fields.
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +142,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
 
     @Override
     public boolean C(int localFieldId, Object object, int fieldId) {
-        // Ids follow the S and T calls in m(): 0 is the amount field, 1 the card data, 2 the
+        // Ids follow the S and T calls in executeBindings(): 0 is the amount field, 1 the card data, 2 the
         // keyboard model. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
@@ -193,7 +193,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Copy and clear under the lock. A change that arrives mid-pass then sets fresh bits for
         // the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -327,7 +327,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
         }
         @Override
         public void onClick(View view) {
-            // m() calls wrapViewModel only with a non-null view model.
+            // executeBindings() calls wrapViewModel only with a non-null view model.
             this.value.onPhysicalDetailClick(view);
         }
     }

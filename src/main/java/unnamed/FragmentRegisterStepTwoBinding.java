@@ -167,15 +167,15 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
         setRootTag(root);
         // Requests the first pass. Its 0x800 bit also installs the listeners and length limits,
         // which happens only once.
-        y();
+        invalidateAll();
     }
 
     /**
-     * Assigns 0x800 instead of OR-ing it in. Every bind mask in m() includes 0x800, so the next
+     * Assigns 0x800 instead of OR-ing it in. Every bind mask in executeBindings() includes 0x800, so the next
      * pass refreshes every view.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x800L;
         }
@@ -186,7 +186,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
      * True while any binding is still pending.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -346,7 +346,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // The flags are read and cleared under the lock. A change that arrives during this pass
         // therefore sets a bit for the next pass instead of being lost.
         long dirtyFlags = 0;

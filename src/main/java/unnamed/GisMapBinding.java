@@ -47,7 +47,7 @@ public class GisMapBinding extends GisMapBindingBase {
 
     public GisMapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (View) bindings[1], (TextView) bindings[2], (ImageView) bindings[3], (WebView) bindings[5], (NavigationHeaderBarView) bindings[4], (ProgressBar) bindings[6]);
-        // This is overwritten straight away by y(), which sets 4.
+        // This is overwritten straight away by invalidateAll(), which sets 4.
         mDirtyFlags = -1L;
         reloadView.setTag(null);
         reloadText.setTag(null);
@@ -55,14 +55,14 @@ public class GisMapBinding extends GisMapBindingBase {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is the full-rebind bit. Both masks in m(), 0x7 and 0x6, include it, so every view
+            // 4 is the full-rebind bit. Both masks in executeBindings(), 0x7 and 0x6, include it, so every view
             // is refreshed.
             mDirtyFlags = 4L;
         }
@@ -71,7 +71,7 @@ public class GisMapBinding extends GisMapBindingBase {
 
     // Whether any binding is still pending.
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,7 +122,7 @@ public class GisMapBinding extends GisMapBindingBase {
 
     // Applies pending changes to the views.
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int viewModelLiveDataViewVisibility = 0;
         GisMapBinding.ViewModelClickListener viewModelViewOnClickAndroidViewViewOnClickListener = null;

@@ -13,8 +13,8 @@ import com.elterix.rta.expands.RTABindingAdapterKt;
 import com.elterix.rta.ui.more.gis.select.GISMultiplySiteViewModel;
 
 /**
- * Dirty bits: 0x1 is set by onLiveDataChanged, 0x2 by setModel and 0x4 by y(). m() refreshes the
- * location text on any of 0x7 and the click listeners on 0x6.
+ * Dirty bits: 0x1 is set by onLiveDataChanged, 0x2 by setModel and 0x4 by invalidateAll(). executeBindings()
+ * refreshes the location text on any of 0x7 and the click listeners on 0x6.
  */
 public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
 
@@ -68,14 +68,14 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
         this.locationText.setTag(null);
         this.clickArea.setTag(null);
         P(root);
-        y();
+        invalidateAll();
     }
     /**
-     * Only 0x4 is kept. It lies inside both 0x7 and 0x6, so the next m() rebinds the text and the
+     * Only 0x4 is kept. It lies inside both 0x7 and 0x6, so the next executeBindings() rebinds the text and the
      * listeners.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
@@ -85,7 +85,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
      * Returns true while any bit is set, including the initial -1 before the first pass.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
     }
 
     /**
-     * Bit 0x2 is inside both masks in m(), so a new model refreshes the text and the listeners.
+     * Bit 0x2 is inside both masks in executeBindings(), so a new model refreshes the text and the listeners.
      */
     public void setModel(com.elterix.rta.ui.more.gis.select.GISMultiplySiteViewModel Model) {
         this.model = Model;
@@ -143,7 +143,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
      * the next one.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

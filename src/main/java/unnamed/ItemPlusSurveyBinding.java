@@ -45,7 +45,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
         this.rootLayout.setTag(null);
         this.questionText.setTag(null);
         P(root);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are read and cleared under the lock, so changes made during this pass stay
@@ -123,7 +123,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -133,9 +133,9 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Forces a full rebind, since 0x2 falls inside the 0x3 mask checked in m().
+            // Forces a full rebind, since 0x2 falls inside the 0x3 mask checked in executeBindings().
             dirtyFlags = 0x2;
         }
         J();

@@ -17,8 +17,8 @@ import com.elterix.rta.ui.auth.one.AuthOneViewModel;
 /**
  * Dirty bits 0x1 to 0x800 follow slots 0 to 11 in C(): field attribute, input text, icon
  * visibility, input type, form label, title, hint, button visibility, button text, input mode,
- * text colour and enabled. 0x1000 is a new view model and 0x2000 is a full rebind from y(). Every
- * section mask in m() includes 0x3000.
+ * text colour and enabled. 0x1000 is a new view model and 0x2000 is a full rebind from invalidateAll(). Every
+ * section mask in executeBindings() includes 0x3000.
  */
 public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
 
@@ -70,7 +70,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
     this(bindingComponent, root, B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ModifyAndVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 12 equals the number of local slots, 0 to 11, dispatched in C() and passed in m().
+        // 12 equals the number of local slots, 0 to 11, dispatched in C() and passed in executeBindings().
         super(bindingComponent, root, 12
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -88,21 +88,21 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         this.formLabel.setTag(null);
         this.secondaryText.setTag(null);
         P(root);
-        y();
+        invalidateAll();
     }
     /**
      * 0x2000 is the only bit that attaches modelInputWatcher. It also lies inside every section
      * mask, so this refreshes every value too.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2000L;
         }
         J();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Returns true while any bit is set, including the initial -1 before the first pass.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -136,7 +136,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
     }
 
     /**
-     * Slot numbers match the indices m() passes with each live data. Unknown slots report false.
+     * Slot numbers match the indices executeBindings() passes with each live data. Unknown slots report false.
      */
     @Override
     public boolean C(int localFieldId, Object object, int fieldId) {
@@ -310,7 +310,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
      * the next one.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

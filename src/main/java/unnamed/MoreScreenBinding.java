@@ -33,7 +33,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
 
         public ClickHandler updateModel(MoreViewModel moreViewModel) {
             this.viewModel = moreViewModel;
-            // A null result lets m() clear the click listener when the model is removed.
+            // A null result lets executeBindings() clear the click listener when the model is removed.
             return moreViewModel == null ? null : this;
         }
 
@@ -60,7 +60,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
 
     public void setViewModel(MoreViewModel moreViewModel) {
         this.viewModel = moreViewModel;
-        // Under the same lock m() uses to read and clear the flags.
+        // Under the same lock executeBindings() uses to read and clear the flags.
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -70,7 +70,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Taken and cleared under the lock so changes made during binding mark the binding
@@ -97,7 +97,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -107,7 +107,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 requests a full rebind without a viewModel change.
             this.mDirtyFlags = 2L;
@@ -137,6 +137,6 @@ public class MoreScreenBinding extends BaseMoreBinding {
         this.mRootLayout = constraintLayout;
         constraintLayout.setTag(null);
         P(view);
-        y();
+        invalidateAll();
     }
 }

@@ -50,14 +50,14 @@ public class NewMessageBinding extends NewMessageBindingBase {
         ptrFrameLayout.setTag(null);
         exceptionView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is the full-rebind bit. Both masks in m(), 0x7 and 0x6, include it, so every view
+            // 4 is the full-rebind bit. Both masks in executeBindings(), 0x7 and 0x6, include it, so every view
             // is refreshed.
             mDirtyFlags = 4L;
         }
@@ -66,7 +66,7 @@ public class NewMessageBinding extends NewMessageBindingBase {
 
     // Whether any binding is still pending.
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,7 +117,7 @@ public class NewMessageBinding extends NewMessageBindingBase {
 
     // Applies pending changes to the views.
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int viewModelLiveDataViewVisibility = 0;
         ExceptionViewModel viewModelEmptyViewModel = null;

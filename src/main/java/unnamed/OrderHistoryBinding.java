@@ -20,7 +20,7 @@ import com.elterix.rta.widget.exceptionView.ExceptionViewModel;
 
 /**
  * Binds the order history layout to an OrderHistoryViewModel. Each dirty bit picks the views that
- * m() refreshes on its next pass.
+ * executeBindings() refreshes on its next pass.
  */
 public class OrderHistoryBinding extends BaseOrderHistoryBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
         this.exceptionView.setTag(null);
         this.extraView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         OrderHistoryClickListener androidViewViewOnClickListener = null;
         int contentVisibility = 0;
@@ -166,14 +166,14 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the full-rebind bit and overlaps masks 12, 13 and 14, so every view refreshes.
             this.mDirtyFlags = 8L;

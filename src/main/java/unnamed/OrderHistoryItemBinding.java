@@ -13,7 +13,7 @@ import com.elterix.rta.ui.order.OrderHistoryItemModel;
 import com.elterix.rta.ui.order.OrderHistoryItemViewModel;
 
 /**
- * Binds an OrderHistoryItemViewModel to one order history row. Every view write happens in m() and
+ * Binds an OrderHistoryItemViewModel to one order history row. Every view write happens in executeBindings() and
  * is driven by the pending bits in dirtyFlags.
  */
 public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
@@ -58,8 +58,8 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
         this.secondDivider.setTag(null);
         this.extraView.setTag(null);
         P(root);
-        // y() sets the full-rebind bit, so a new binding draws once even before any model is set.
-        y();
+        // invalidateAll() sets the full-rebind bit, so a new binding draws once even before any model is set.
+        invalidateAll();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change that arrives during this pass
         // then sets fresh bits for the next pass instead of being lost.
@@ -221,7 +221,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -231,7 +231,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2;
         }

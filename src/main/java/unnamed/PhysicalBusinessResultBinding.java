@@ -15,7 +15,7 @@ import com.elterix.rta.widget.view.EmptyModel;
 
 /**
  * Dirty bits: 0x1 result data changed, 0x2 included exception layout changed, 0x4 view model set,
- * 0x8 full rebind requested by y().
+ * 0x8 full rebind requested by invalidateAll().
  */
 public class PhysicalBusinessResultBinding extends ActivityBinding  {
 
@@ -96,7 +96,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         P(root);
-        y();
+        invalidateAll();
     }
     /**
      * Only field id 0 marks the layout dirty. Any other id is ignored and reports no change.
@@ -165,7 +165,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
         super.J();
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes arriving during this pass set
         // fresh bits for another pass.
@@ -225,7 +225,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
 
         }
 
-        // Bit 0x8 alone is set only by y(), so the header bar is bound once per full rebind.
+        // Bit 0x8 alone is set only by invalidateAll(), so the header bar is bound once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             RTABindingAdapterKt.bindHeaderBar(this.headerBar, 8);
         }
@@ -255,26 +255,26 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Pending work in the included layout also counts as pending here.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.exceptionLayout.x()) {
+        if (this.exceptionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x8 and cascades to the included layout before
                 // requesting the pass.
                 mDirtyFlags = 0x8L;
         }
-        this.exceptionLayout.y();
+        this.exceptionLayout.invalidateAll();
         J();
     }
 }

@@ -49,11 +49,11 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
         this.textView.setTag(null);
         this.clickableView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         String textValue = null;
         synchronized (this) {
@@ -101,7 +101,7 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit and overlaps masks 6 and 7.
             this.mDirtyFlags = 4L;
@@ -110,7 +110,7 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

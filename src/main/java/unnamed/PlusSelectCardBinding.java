@@ -11,7 +11,7 @@ import com.elterix.rta.ui.nolPlus.profile.cards.select.PlusSelectCardViewModel;
 
 /**
  * Observes no local fields, so C always returns false. Dirty bits: 0x1 view model set, 0x2 full
- * rebind requested by y().
+ * rebind requested by invalidateAll().
  */
 public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
 
@@ -52,7 +52,7 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
         this.btnCardSelect.setTag(null);
         this.vCardDetail.setTag(null);
         P(root);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
         super.J();
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes during this pass set bits for
         // another pass.
@@ -144,7 +144,7 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // With no included layouts, only this binding's own bits count as pending.
             if (mDirtyFlags != 0) {
@@ -154,7 +154,7 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
         return false;
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x2, the full-rebind bit, before requesting a
                 // pass.

@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
- * A ViewDataBinding whose members some bindings call and override under short names: m, x and y are
- * executeBindings, hasPendingBindings and invalidateAll; C and Q are onFieldChange and setVariable (a binding
- * overrides one name of each of these two); J is requestRebind, S and T register a LiveData or an Observable,
- * P is setRootTag, N is setContainedBinding, O is setLifecycleOwner and B is mapBindings.
+ * A ViewDataBinding whose members some bindings call and override under short names: C and Q are onFieldChange
+ * and setVariable (a binding overrides one name of each of these two); J is requestRebind, S and T register a
+ * LiveData or an Observable, P is setRootTag, N is setContainedBinding, O is setLifecycleOwner and B is
+ * mapBindings.
  */
 public abstract class ShortNamedBinding extends ViewDataBinding {
 
@@ -23,30 +23,6 @@ public abstract class ShortNamedBinding extends ViewDataBinding {
     protected static Object[] B(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-
-    /** Writes the pending values to the views. */
-    public abstract void m();
-
-    /** Whether values are waiting to be written to the views. */
-    public abstract boolean x();
-
-    /** Marks every value as changed and asks for a pass. */
-    public abstract void y();
-
-    @Override
-    protected final void executeBindings() {
-        m();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return x();
-    }
-
-    @Override
-    public final void invalidateAll() {
-        y();
     }
 
     @Override

@@ -61,37 +61,37 @@ public class UaePassSelectedBinding extends UaePassSelectedBindingBase {
     this.actionText.setTag(null);
     setContainedBinding(this.exceptionLayout);
     setRootTag(root);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     // Work is pending if this binding has dirty bits or the included exception layout has pending
     // bindings.
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
     } 
-    if (this.exceptionLayout.x())
+    if (this.exceptionLayout.hasPendingBindings())
       return true; 
     return false;
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Overwrites the flags with 0x10; every mask tested in m() includes 0x10, so this rebinds
+      // Overwrites the flags with 0x10; every mask tested in executeBindings() includes 0x10, so this rebinds
       // every view.
       this.mDirtyFlags = 16L;
     } 
-    this.exceptionLayout.y();
+    this.exceptionLayout.invalidateAll();
     this.J();
   }
 
   @Override
   public boolean onFieldChange(int localizedLayoutTransferAction, Object observable, int fieldId) {
     // Local field ids: 0 is the empty-model LiveData and 1 the button-enabled LiveData, matching
-    // updateLiveDataRegistration in m(); 2 is the exception layout.
+    // updateLiveDataRegistration in executeBindings(); 2 is the exception layout.
     switch (localizedLayoutTransferAction) {
       default:
         return false;
@@ -165,7 +165,7 @@ public class UaePassSelectedBinding extends UaePassSelectedBindingBase {
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Flags are read and cleared under the lock, so changes that arrive during this pass set

@@ -46,7 +46,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
         tvExceptionMessage.setTag(null);
         btnRetry.setTag(null);
         P(root);
-        y();
+        invalidateAll();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -99,14 +99,14 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
