@@ -125,7 +125,7 @@ public class AccountBinding extends BaseAccountBinding {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 3, the view model, is accepted. Any other id returns false.
         if (3 == variableId) {
@@ -149,7 +149,7 @@ public class AccountBinding extends BaseAccountBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids match the S calls in executeBindings(): 0 is email, 1 phone, 2 profile. Unknown ids return false.
         switch (localFieldId) {
             case 0 :

@@ -116,7 +116,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 3 is the only variable this layout accepts. Any other id returns false so the caller
         // can tell it was ignored.
@@ -141,7 +141,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids follow the S and T calls in executeBindings(): 0 is the amount field, 1 the card data, 2 the
         // keyboard model. Unknown ids return false.
         switch (localFieldId) {

@@ -94,7 +94,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
         return false;
     }
     @Override
-    public boolean Q(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((com.elterix.rta.ui.more.gis.select.GISMultiplySiteViewModel) variable);
@@ -118,7 +118,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onLiveDataChanged((MutableLiveData) object, fieldId);

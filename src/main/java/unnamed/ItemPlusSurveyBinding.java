@@ -49,7 +49,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is handled. Any other id returns false.
         if (3 == variableId) {
@@ -62,7 +62,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onModelChanged((ItemPlusSurveyMultipleViewModel) object, fieldId);

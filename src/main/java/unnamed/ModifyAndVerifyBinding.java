@@ -15,7 +15,7 @@ import com.elterix.rta.ui.auth.modifyAndVerify.ModifyAndVerifyViewModel;
 import com.elterix.rta.ui.auth.one.AuthOneViewModel;
 
 /**
- * Dirty bits 0x1 to 0x800 follow slots 0 to 11 in C(): field attribute, input text, icon
+ * Dirty bits 0x1 to 0x800 follow slots 0 to 11 in onFieldChange(): field attribute, input text, icon
  * visibility, input type, form label, title, hint, button visibility, button text, input mode,
  * text colour and enabled. 0x1000 is a new view model and 0x2000 is a full rebind from invalidateAll(). Every
  * section mask in executeBindings() includes 0x3000.
@@ -70,7 +70,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
     this(bindingComponent, root, B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ModifyAndVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 12 equals the number of local slots, 0 to 11, dispatched in C() and passed in executeBindings().
+        // 12 equals the number of local slots, 0 to 11, dispatched in onFieldChange() and passed in executeBindings().
         super(bindingComponent, root, 12
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -112,7 +112,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         return false;
     }
     @Override
-    public boolean Q(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Only variable id 3 is accepted. Other ids return false.
         boolean variableSet = true;
         if (3 == variableId) {
@@ -139,7 +139,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
      * Slot numbers match the indices executeBindings() passes with each live data. Unknown slots report false.
      */
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFieldAttributeChanged((MutableLiveData) object, fieldId);

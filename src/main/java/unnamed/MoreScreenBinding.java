@@ -116,13 +116,13 @@ public class MoreScreenBinding extends BaseMoreBinding {
     }
 
     @Override
-    public boolean C(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         // No observed fields, so no field change ever triggers a rebind.
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (3 != variableId) {
             return false;
         }

@@ -63,7 +63,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((OrderHistoryItemViewModel) variable);
@@ -75,7 +75,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onModelChanged((OrderHistoryItemViewModel) object, fieldId);

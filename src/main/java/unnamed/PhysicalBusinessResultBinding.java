@@ -129,7 +129,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
     }
 
     @Override
-    public boolean C(int index, Object localFieldObj, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeResultState(
@@ -143,7 +143,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the id of the view model variable
         if (3 == variableId) {

@@ -56,12 +56,12 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
     }
 
     @Override
-    public boolean C(int index, Object localFieldObj, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the id of the view model variable
         if (3 == variableId) {

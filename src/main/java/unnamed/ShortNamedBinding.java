@@ -9,10 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
- * A ViewDataBinding whose members some bindings call and override under short names: C and Q are onFieldChange
- * and setVariable (a binding overrides one name of each of these two); J is requestRebind, S and T register a
- * LiveData or an Observable, P is setRootTag, N is setContainedBinding, O is setLifecycleOwner and B is
- * mapBindings.
+ * A ViewDataBinding whose members some bindings call and override under short names: J is requestRebind, S and
+ * T register a LiveData or an Observable, P is setRootTag, N is setContainedBinding, O is setLifecycleOwner and B
+ * is mapBindings.
  */
 public abstract class ShortNamedBinding extends ViewDataBinding {
 
@@ -23,26 +22,6 @@ public abstract class ShortNamedBinding extends ViewDataBinding {
     protected static Object[] B(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return C(localFieldId, object, fieldId);
-    }
-
-    /** A binding that observes fields overrides this (or onFieldChange); with none, no change matters. */
-    public boolean C(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return Q(variableId, variable);
-    }
-
-    /** A binding with variables overrides this (or setVariable); with none, no variable is taken. */
-    public boolean Q(int variableId, Object variable) {
-        return false;
     }
 
     @Override

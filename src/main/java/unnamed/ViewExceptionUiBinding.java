@@ -61,7 +61,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (variableId != BR.model) {
             return false;
         }
@@ -70,7 +70,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
