@@ -111,7 +111,7 @@ public class AccountBinding extends BaseAccountBinding {
                 // executeBindings().
                 mDirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class AccountBinding extends BaseAccountBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override

@@ -101,7 +101,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
                 // hits every mask in executeBindings(), so the whole layout is refreshed.
                 mDirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override

@@ -179,7 +179,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
         synchronized(this) {
                 mDirtyFlags = 0x800L;
         }
-        J();
+        requestRebind();
     }
 
     /**
@@ -221,7 +221,7 @@ public class FragmentRegisterStepTwoBinding extends BaseStepTwoBinding {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class GisMapBinding extends GisMapBindingBase {
             // is refreshed.
             mDirtyFlags = 4L;
         }
-        J();
+        requestRebind();
     }
 
     // Whether any binding is still pending.
@@ -117,7 +117,7 @@ public class GisMapBinding extends GisMapBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     // Applies pending changes to the views.

@@ -79,7 +79,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
     /**
      * Returns true while any bit is set, including the initial -1 before the first pass.
@@ -114,7 +114,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override

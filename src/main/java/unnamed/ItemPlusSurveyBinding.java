@@ -88,7 +88,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -138,6 +138,6 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
             // Forces a full rebind, since 0x2 falls inside the 0x3 mask checked in executeBindings().
             dirtyFlags = 0x2;
         }
-        J();
+        requestRebind();
     }
 }

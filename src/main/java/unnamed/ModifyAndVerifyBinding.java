@@ -99,7 +99,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         synchronized(this) {
                 dirtyFlags = 0x2000L;
         }
-        J();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -132,7 +132,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
             dirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     /**

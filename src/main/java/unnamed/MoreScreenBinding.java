@@ -66,7 +66,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
         }
         // 3 is the viewModel variable id, also checked in Q.
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
             // 2 requests a full rebind without a viewModel change.
             this.mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override

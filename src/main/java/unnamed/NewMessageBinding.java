@@ -61,7 +61,7 @@ public class NewMessageBinding extends NewMessageBindingBase {
             // is refreshed.
             mDirtyFlags = 4L;
         }
-        J();
+        requestRebind();
     }
 
     // Whether any binding is still pending.
@@ -112,7 +112,7 @@ public class NewMessageBinding extends NewMessageBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     // Applies pending changes to the views.

@@ -104,7 +104,7 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
             // 8 is the full-rebind bit and overlaps masks 12, 13 and 14, so every view refreshes.
             this.mDirtyFlags = 8L;
         }
-        J();
+        requestRebind();
     }
 
     /**

@@ -104,7 +104,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
@@ -235,6 +235,6 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
-        J();
+        requestRebind();
     }
 }

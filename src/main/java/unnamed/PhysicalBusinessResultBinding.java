@@ -162,7 +162,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void executeBindings() {
@@ -275,6 +275,6 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
                 mDirtyFlags = 0x8L;
         }
         this.exceptionLayout.invalidateAll();
-        J();
+        requestRebind();
     }
 }

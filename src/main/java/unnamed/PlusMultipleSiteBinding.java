@@ -106,7 +106,7 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
             // 4 is the full-rebind bit and overlaps masks 6 and 7.
             this.mDirtyFlags = 4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     /**

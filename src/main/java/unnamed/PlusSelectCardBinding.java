@@ -79,7 +79,7 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
     @Override
     public void executeBindings() {
@@ -160,6 +160,6 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
                 // pass.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 }

@@ -9,9 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 /**
- * A ViewDataBinding whose members some bindings call and override under short names: J is requestRebind, S and
- * T register a LiveData or an Observable, P is setRootTag, N is setContainedBinding, O is setLifecycleOwner and B
- * is mapBindings.
+ * A ViewDataBinding whose members some bindings call and override under short names: S and T register a LiveData
+ * or an Observable, P is setRootTag, N is setContainedBinding, O is setLifecycleOwner and B is mapBindings.
  */
 public abstract class ShortNamedBinding extends ViewDataBinding {
 
@@ -31,10 +30,6 @@ public abstract class ShortNamedBinding extends ViewDataBinding {
 
     public void O(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-    }
-
-    public void J() {
-        requestRebind();
     }
 
     protected boolean S(int localFieldId, LiveData<?> observable) {

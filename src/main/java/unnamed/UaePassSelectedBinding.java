@@ -85,7 +85,7 @@ public class UaePassSelectedBinding extends UaePassSelectedBindingBase {
       this.mDirtyFlags = 16L;
     } 
     this.exceptionLayout.invalidateAll();
-    this.J();
+    this.requestRebind();
   }
 
   @Override
@@ -161,7 +161,7 @@ public class UaePassSelectedBinding extends UaePassSelectedBindingBase {
       this.mDirtyFlags |= 0x8L;
     } 
     notifyPropertyChanged(3);
-    super.J();
+    super.requestRebind();
   }
 
   @Override

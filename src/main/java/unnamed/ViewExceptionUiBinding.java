@@ -57,7 +57,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.model);
-        J();
+        requestRebind();
     }
 
     @Override
@@ -110,6 +110,6 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        J();
+        requestRebind();
     }
 }
