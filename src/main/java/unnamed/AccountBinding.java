@@ -150,7 +150,8 @@ public class AccountBinding extends BaseAccountBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids match the S calls in executeBindings(): 0 is email, 1 phone, 2 profile. Unknown ids return false.
+        // Ids match the updateLiveDataRegistration calls in executeBindings(): 0 is email, 1 phone, 2 profile.
+        // Unknown ids return false.
         switch (localFieldId) {
             case 0 :
                 return onEmailChanged((ObservableLiveData<String>) object, fieldId);
@@ -256,7 +257,7 @@ public class AccountBinding extends BaseAccountBinding {
                         }
                         // Called even when the value is null, so slot 0 follows the current email
                         // LiveData.
-                        S(0, viewModelEmail);
+                        updateLiveDataRegistration(0, viewModelEmail);
 
 
                         if (viewModelEmail != null) {
@@ -272,7 +273,7 @@ public class AccountBinding extends BaseAccountBinding {
                             // read viewModel.getPhone()
                             viewModelPhone = viewModel.getPhone();
                         }
-                        S(1, viewModelPhone);
+                        updateLiveDataRegistration(1, viewModelPhone);
 
 
                         if (viewModelPhone != null) {
@@ -286,7 +287,7 @@ public class AccountBinding extends BaseAccountBinding {
                             // read viewModel.getProfile()
                             viewModelProfile = viewModel.getProfile();
                         }
-                        S(2, viewModelProfile);
+                        updateLiveDataRegistration(2, viewModelProfile);
 
 
                         if (viewModelProfile != null) {

@@ -142,8 +142,8 @@ public class CardTopupBinding extends BaseCardTopupBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids follow the S and T calls in executeBindings(): 0 is the amount field, 1 the card data, 2 the
-        // keyboard model. Unknown ids return false.
+        // Ids follow the updateLiveDataRegistration and updateRegistration calls in executeBindings(): 0 is the
+        // amount field, 1 the card data, 2 the keyboard model. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
                 return onFieldValueChanged((ObservableField<String>) object, fieldId);
@@ -236,7 +236,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
                     }
                     // Called even when the value is null, so slot 1 follows the current card data.
                     // C sends that slot to onTopupAmountChanged.
-                    S(1, viewModelCardData);
+                    updateLiveDataRegistration(1, viewModelCardData);
 
 
                     if (viewModelCardData != null) {
@@ -264,7 +264,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
                             // read keyboardModel
                             keyboardModelData = viewModel.getKeyboardModel();
                         }
-                        S(2, keyboardModelData);
+                        updateLiveDataRegistration(2, keyboardModelData);
 
 
                         if (keyboardModelData != null) {
@@ -279,7 +279,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
                         }
                         // Slot 0 routes edits of the amount text to onFieldValueChanged. That sets
                         // 0x1, which reaches only tvAmount.
-                        T(0, keyboardModelDataAmountField);
+                        updateRegistration(0, keyboardModelDataAmountField);
 
 
                         if (keyboardModelDataAmountField != null) {

@@ -160,7 +160,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
                 if (model != null) {
                     viewModelSelectedLocationLiveData = model.getSelectedLocation();
                 }
-                S(0, viewModelSelectedLocationLiveData);
+                updateLiveDataRegistration(0, viewModelSelectedLocationLiveData);
 
 
                 if (viewModelSelectedLocationLiveData != null) {

@@ -82,7 +82,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
     }
 
     public void setModel(ItemPlusSurveyMultipleViewModel Model) {
-        T(0, Model);
+        updateRegistration(0, Model);
         this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;

@@ -355,7 +355,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelFieldAttributeLiveData = viewModel.getFieldAttribute();
                     }
-                    S(0, viewModelFieldAttributeLiveData);
+                    updateLiveDataRegistration(0, viewModelFieldAttributeLiveData);
 
                     // With no view model the live data stays null, and null is passed to L().
                     viewModelFieldAttributeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelFieldAttributeLiveData != null ? viewModelFieldAttributeLiveData.getValue() : null);
@@ -367,7 +367,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelInputModel = viewModel.getInputModel();
                     }
-                    S(1, viewModelInputModel);
+                    updateLiveDataRegistration(1, viewModelInputModel);
 
 
                     if (viewModelInputModel != null) {
@@ -379,7 +379,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelVisibilityLiveData = viewModel.getVisibility();
                     }
-                    S(2, viewModelVisibilityLiveData);
+                    updateLiveDataRegistration(2, viewModelVisibilityLiveData);
 
                     viewModelVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelVisibilityLiveData != null ? viewModelVisibilityLiveData.getValue() : null);
             }
@@ -388,7 +388,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelInputTypeLiveData = viewModel.getInputType();
                     }
-                    S(3, viewModelInputTypeLiveData);
+                    updateLiveDataRegistration(3, viewModelInputTypeLiveData);
 
                     viewModelInputTypeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputTypeLiveData != null ? viewModelInputTypeLiveData.getValue() : null);
             }
@@ -397,7 +397,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelFormLabelLiveData = viewModel.getFormLabel();
                     }
-                    S(4, viewModelFormLabelLiveData);
+                    updateLiveDataRegistration(4, viewModelFormLabelLiveData);
 
 
                     if (viewModelFormLabelLiveData != null) {
@@ -409,7 +409,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelTitleLiveData = viewModel.getTitle();
                     }
-                    S(5, viewModelTitleLiveData);
+                    updateLiveDataRegistration(5, viewModelTitleLiveData);
 
 
                     if (viewModelTitleLiveData != null) {
@@ -421,7 +421,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelHintLiveData = viewModel.getHint();
                     }
-                    S(6, viewModelHintLiveData);
+                    updateLiveDataRegistration(6, viewModelHintLiveData);
 
 
                     if (viewModelHintLiveData != null) {
@@ -433,7 +433,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelButtonVisibilityLiveData = viewModel.getButtonVisibility();
                     }
-                    S(7, viewModelButtonVisibilityLiveData);
+                    updateLiveDataRegistration(7, viewModelButtonVisibilityLiveData);
 
                     viewModelButtonVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelButtonVisibilityLiveData != null ? viewModelButtonVisibilityLiveData.getValue() : null);
             }
@@ -442,7 +442,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelButtonTextLiveData = viewModel.getButtonText();
                     }
-                    S(8, viewModelButtonTextLiveData);
+                    updateLiveDataRegistration(8, viewModelButtonTextLiveData);
 
 
                     if (viewModelButtonTextLiveData != null) {
@@ -454,7 +454,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelInputModeLiveData = viewModel.getInputMode();
                     }
-                    S(9, viewModelInputModeLiveData);
+                    updateLiveDataRegistration(9, viewModelInputModeLiveData);
 
                     viewModelInputModeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputModeLiveData != null ? viewModelInputModeLiveData.getValue() : null);
             }
@@ -463,7 +463,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelTextColorLiveData = viewModel.getTextColor();
                     }
-                    S(10, viewModelTextColorLiveData);
+                    updateLiveDataRegistration(10, viewModelTextColorLiveData);
 
                     viewModelTextColorLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelTextColorLiveData != null ? viewModelTextColorLiveData.getValue() : null);
             }
@@ -482,7 +482,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelEnabledLiveData = viewModel.isClickable();
                     }
-                    S(11, viewModelEnabledLiveData);
+                    updateLiveDataRegistration(11, viewModelEnabledLiveData);
 
                     // The Boolean value goes through M(), while the Integer values go through L().
                     viewModelEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.getValue() : null);

@@ -98,7 +98,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
      * Setting a model, including null, always marks bit 0x1 and schedules a rebind.
      */
     public void setModel(OrderHistoryItemViewModel Model) {
-        T(0, Model);
+        updateRegistration(0, Model);
         this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;

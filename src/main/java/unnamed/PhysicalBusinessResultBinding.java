@@ -189,7 +189,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
             if (ViewModel != null) {
                 resultData = ViewModel.getResult();
             }
-            S(0, resultData);
+            updateLiveDataRegistration(0, resultData);
 
 
             if (resultData != null) {

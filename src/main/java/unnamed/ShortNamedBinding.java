@@ -3,14 +3,12 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 
 /**
- * A ViewDataBinding whose members some bindings call and override under short names: S and T register a LiveData
- * or an Observable, P is setRootTag, N is setContainedBinding, O is setLifecycleOwner and B is mapBindings.
+ * A ViewDataBinding whose members some bindings call and override under short names: P is setRootTag, N is
+ * setContainedBinding, O is setLifecycleOwner and B is mapBindings.
  */
 public abstract class ShortNamedBinding extends ViewDataBinding {
 
@@ -30,14 +28,6 @@ public abstract class ShortNamedBinding extends ViewDataBinding {
 
     public void O(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-    }
-
-    protected boolean S(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    protected boolean T(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
     }
 
     protected void P(View root) {

@@ -51,7 +51,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
 
     @Override
     public void setEmptyModel(EmptyModel emptyModel) {
-        T(0, emptyModel);
+        updateRegistration(0, emptyModel);
         mEmptyModel = emptyModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
