@@ -99,7 +99,7 @@ public class AccountBinding extends BaseAccountBinding {
         this.vAccount.setTag(null);
         this.vDeleteAccount.setTag(null);
         this.vUserNameItem.setTag(null);
-        P(root);
+        setRootTag(root);
         // Starts from the initial-binding flag so that the first pass sets every row.
         invalidateAll();
     }

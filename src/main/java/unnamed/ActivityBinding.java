@@ -5,13 +5,14 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.elterix.rta.R;
 import com.elterix.rta.ui.businessResult.physical.PhysicalBusinessResultViewModel;
 import com.elterix.rta.widget.NavigationHeaderBarView;
 
 /** The binding of activity_physical_business_result, the result of an order for a physical card. */
-public abstract class ActivityBinding extends ShortNamedBinding {
+public abstract class ActivityBinding extends ViewDataBinding {
     public final AppCompatButton btnOK;
     public final NavigationHeaderBarView headerBar;
     public final ScrollView scOrder;

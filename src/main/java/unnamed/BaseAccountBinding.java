@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.elterix.rta.ui.account.rta.AccountViewModel;
 import com.elterix.rta.widget.NavigationHeaderBarView;
 
 /** The binding of actvity_account, the account screen: one row per account detail, each opening its editor. */
-public abstract class BaseAccountBinding extends ShortNamedBinding {
+public abstract class BaseAccountBinding extends ViewDataBinding {
     public final AppCompatButton btnPassword;
     public final View glLine;
     public final AppCompatImageView ivArrowAccount;

@@ -6,6 +6,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.elterix.rta.ui.card.topup.TopupViewModel;
 import com.elterix.rta.widget.NavigationHeaderBarView;
@@ -13,7 +14,7 @@ import com.elterix.rta.widget.NewCustomKeyboardView;
 import com.elterix.rta.widget.formTextView.FormLabel;
 
 /** The binding of activity_topup, the top-up amount screen of a physical card: the card, the amount and the keyboard. */
-public abstract class BaseCardTopupBinding extends ShortNamedBinding {
+public abstract class BaseCardTopupBinding extends ViewDataBinding {
     public final ConstraintLayout clOperate;
     public final ConstraintLayout clTopup;
     public final ImageView ivArrow;

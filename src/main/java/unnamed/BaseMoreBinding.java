@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.elterix.rta.ui.more.MoreViewModel;
 
 /** The binding of fragment_more, the More tab: the map entry. */
-public abstract class BaseMoreBinding extends ShortNamedBinding {
+public abstract class BaseMoreBinding extends ViewDataBinding {
     public final ConstraintLayout clickableLayout;
     public final TextView tvMap;
     public final TextView tvMapHint;

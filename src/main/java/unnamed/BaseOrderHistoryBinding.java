@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterix.rta.ui.order.history.OrderHistoryViewModel;
@@ -11,7 +12,7 @@ import com.elterix.rta.widget.RTAPtrFrameLayout;
 import com.elterix.rta.widget.exceptionView.ExceptionView;
 
 /** The binding of activity_order_history_new, the rider's orders. */
-public abstract class BaseOrderHistoryBinding extends ShortNamedBinding {
+public abstract class BaseOrderHistoryBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
     public final NavigationHeaderBarView navigationBar;
     public final RTAPtrFrameLayout ptrFrameLayout;

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterix.rta.ui.nolPlus.market.select.PlusMultipleSiteViewModel;
 
 /** The binding of activity_plus_multiply_site, the sheet listing a merchant's sites. */
-public abstract class BasePlusMultipleSiteBinding extends ShortNamedBinding {
+public abstract class BasePlusMultipleSiteBinding extends ViewDataBinding {
     public final ConstraintLayout clAnim;
     public final ConstraintLayout content;
     public final ImageView imageView;

@@ -8,13 +8,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.elterix.rta.ui.register.two.RegisterStepTwoViewModel;
 import com.elterix.rta.widget.NavigationHeaderBarView;
 import com.elterix.rta.widget.formTextView.FormLabel;
 
 /** The binding of activity_register_rta_step_two, the second registration step: names, title, nationality and the terms. */
-public abstract class BaseStepTwoBinding extends ShortNamedBinding {
+public abstract class BaseStepTwoBinding extends ViewDataBinding {
     public final AppCompatButton btnNext;
     public final AppCompatCheckBox checkBox;
     public final AppCompatEditText etFirstName;

@@ -89,7 +89,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
         this.tvAmount.setTag(null);
         this.tvBalance.setTag(null);
         this.tvCardNumber.setTag(null);
-        P(root);
+        setRootTag(root);
         // Starts from the initial-binding flag so that the first executeBindings() pass sets every view.
         invalidateAll();
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 
 import com.elterix.rta.widget.view.EmptyModel;
 
@@ -12,7 +13,7 @@ import com.elterix.rta.widget.view.EmptyModel;
  * The binding of view_exception_ui, the empty or error state that a screen includes in place of its content:
  * an image, the state's message and a retry button, shown while the screen's EmptyModel is shown.
  */
-public abstract class ExceptionLayoutBinding extends ShortNamedBinding {
+public abstract class ExceptionLayoutBinding extends ViewDataBinding {
     public final ImageView ivException;
     public final TextView tvExceptionMessage;
     public final AppCompatButton btnRetry;

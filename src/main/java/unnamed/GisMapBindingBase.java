@@ -6,11 +6,13 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
+
 import com.elterix.rta.ui.more.gis.GisMapViewModel;
 import com.elterix.rta.widget.NavigationHeaderBarView;
 
 /** The binding of activity_gis_map, the map of service places, with a reload prompt when the map fails to load. */
-public abstract class GisMapBindingBase extends ShortNamedBinding {
+public abstract class GisMapBindingBase extends ViewDataBinding {
     public final View reloadView;
     public final TextView reloadText;
     public final ImageView reloadImage;

@@ -51,7 +51,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
     public long dirtyFlags = -1L;
     public GisMultiplySiteBinding(DataBindingComponent bindingComponent, View root) {
     // The array length 7 must cover the highest slot, 6.
-    this(bindingComponent, root, B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public GisMultiplySiteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -67,7 +67,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
         this.rootLayout.setTag(null);
         this.locationText.setTag(null);
         this.clickArea.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterix.rta.ui.more.gis.select.GISMultiplySiteViewModel;
 
 /** The binding of activity_gis_multiply_site, the sheet listing the sites at one place of the map. */
-public abstract class GisMultiplySiteBindingBase extends ShortNamedBinding {
+public abstract class GisMultiplySiteBindingBase extends ViewDataBinding {
     public final ConstraintLayout clAnim;
     public final ConstraintLayout content;
     public final ImageView iconImage;

@@ -31,7 +31,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
 
     public ItemPlusSurveyBinding(DataBindingComponent bindingComponent, View root) {
         // There are three slots: 0 is the root, 1 the question text and 2 the answers layout.
-        this(bindingComponent, root, B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemPlusSurveyBinding(DataBindingComponent bindingComponent,
@@ -44,7 +44,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.questionText.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -67,7 +67,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
     public long dirtyFlags = -1L;
     public ModifyAndVerifyBinding(DataBindingComponent bindingComponent, View root) {
     // The array length 8 covers slots 0 to 7.
-    this(bindingComponent, root, B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ModifyAndVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 equals the number of local slots, 0 to 11, dispatched in onFieldChange() and passed in executeBindings().
@@ -87,7 +87,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         this.rootLayout.setTag(null);
         this.formLabel.setTag(null);
         this.secondaryText.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**

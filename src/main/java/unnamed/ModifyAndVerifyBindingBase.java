@@ -7,13 +7,14 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.elterix.rta.ui.auth.modifyAndVerify.ModifyAndVerifyViewModel;
 import com.elterix.rta.widget.NavigationHeaderBarView;
 import com.elterix.rta.widget.formTextView.FormLabel;
 
 /** The binding of activity_modifiy_and_verify, where a rider changes an email address or mobile number and verifies it. */
-public abstract class ModifyAndVerifyBindingBase extends ShortNamedBinding {
+public abstract class ModifyAndVerifyBindingBase extends ViewDataBinding {
     public final AppCompatButton primaryButton;
     public final ConstraintLayout clTag;
     public final AppCompatEditText inputEdit;

@@ -136,7 +136,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        P(view);
+        setRootTag(view);
         invalidateAll();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterix.rta.ui.message.NewMessageViewModel;
@@ -10,7 +11,7 @@ import com.elterix.rta.widget.RTAPtrFrameLayout;
 import com.elterix.rta.widget.exceptionView.ExceptionView;
 
 /** The binding of activity_message_new, the rider's messages. */
-public abstract class NewMessageBindingBase extends ShortNamedBinding {
+public abstract class NewMessageBindingBase extends ViewDataBinding {
     public final NavigationHeaderBarView navigationBar;
     public final RTAPtrFrameLayout ptrFrameLayout;
     public final RecyclerView rvMessages;

@@ -31,7 +31,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
     public OrderHistoryItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are nine binding slots: slot 0 is the root layout and slots 1 to 8 are the child
         // views handed to the superclass and titleText.
-        this(bindingComponent, root, B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public OrderHistoryItemBinding(DataBindingComponent bindingComponent,
@@ -57,7 +57,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
         this.firstDivider.setTag(null);
         this.secondDivider.setTag(null);
         this.extraView.setTag(null);
-        P(root);
+        setRootTag(root);
         // invalidateAll() sets the full-rebind bit, so a new binding draws once even before any model is set.
         invalidateAll();
     }

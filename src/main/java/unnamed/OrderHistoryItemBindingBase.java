@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 
 import com.elterix.rta.ui.order.OrderHistoryItemViewModel;
 
 /** The binding of item_order_history, one order of the order history. */
-public abstract class OrderHistoryItemBindingBase extends ShortNamedBinding {
+public abstract class OrderHistoryItemBindingBase extends ViewDataBinding {
     public final AppCompatTextView dateText;
     public final AppCompatTextView amountText;
     public final AppCompatTextView typeText;

@@ -58,7 +58,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
     public long mDirtyFlags = -1L;
 
     public PhysicalBusinessResultBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public PhysicalBusinessResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 2 matches the two local-field indices that C dispatches: 0 for the result data
@@ -90,12 +90,12 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
             , (android.view.View) bindings[6]
             );
         this.headerBar.setTag(null);
-        N(this.exceptionLayout);
+        setContainedBinding(this.exceptionLayout);
         this.actionView.setTag(null);
 
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
     /**
@@ -121,11 +121,11 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
     }
 
     @Override
-    public void O(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also forwarded to the included layout so its own bindings follow
         // the same lifecycle.
-        super.O(lifecycleOwner);
-        this.exceptionLayout.O(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.exceptionLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

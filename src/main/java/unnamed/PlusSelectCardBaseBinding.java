@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterix.rta.ui.nolPlus.profile.cards.select.PlusSelectCardViewModel;
 
 /** The binding of activity_plus_select_card, the sheet where a loyalty member picks a card. */
-public abstract class PlusSelectCardBaseBinding extends ShortNamedBinding {
+public abstract class PlusSelectCardBaseBinding extends ViewDataBinding {
     public final ConstraintLayout clAnim;
     public final ConstraintLayout content;
     public final ImageView ivCardDetail;

@@ -34,7 +34,7 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public PlusSelectCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public PlusSelectCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,7 +51,7 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
         this.rootLayout.setTag(null);
         this.btnCardSelect.setTag(null);
         this.vCardDetail.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterix.rta.ui.login.uae.select.UAEPassSelectedViewModel;
 import com.elterix.rta.widget.NavigationHeaderBarView;
 
 /** The binding of activity_uae_pass_selectable_account, where a rider picks the account to link to the national sign-in. */
-public abstract class UaePassSelectedBindingBase extends ShortNamedBinding {
+public abstract class UaePassSelectedBindingBase extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final NavigationHeaderBarView navigationBar;
     public final RecyclerView rvSelectableAccounts;

@@ -35,7 +35,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
     private long mDirtyFlags = -1L;
 
     public ViewExceptionUiBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewExceptionUiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
         rootLayout.setTag(null);
         tvExceptionMessage.setTag(null);
         btnRetry.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
 

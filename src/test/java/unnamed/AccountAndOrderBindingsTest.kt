@@ -19,9 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Two of the bindings that call ViewDataBinding by its short names: a screen and a list row. */
+/** Two of the bindings: the account screen and an order history row. */
 @RunWith(RobolectricTestRunner::class)
-class ShortNamedBindingsTest {
+class AccountAndOrderBindingsTest {
 
     private val screen = object : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
