@@ -357,7 +357,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     updateLiveDataRegistration(0, viewModelFieldAttributeLiveData);
 
-                    // With no view model the live data stays null, and null is passed to L().
+                    // With no view model the live data stays null, and null is passed to safeUnbox().
                     viewModelFieldAttributeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelFieldAttributeLiveData != null ? viewModelFieldAttributeLiveData.getValue() : null);
             }
             // A missing input model leaves the text null, and that null is still written to
@@ -484,7 +484,8 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     }
                     updateLiveDataRegistration(11, viewModelEnabledLiveData);
 
-                    // The Boolean value goes through M(), while the Integer values go through L().
+                    // The Boolean value goes through safeUnbox(Boolean), while the Integer values go
+                    // through safeUnbox(Integer).
                     viewModelEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.getValue() : null);
             }
         }
@@ -507,7 +508,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
 
             RTABindingAdapterKt.bindTextColor(this.inputEdit, viewModelTextColorLiveDataGetValue);
         }
-        // The input mode is applied only when ViewDataBinding.t() is at least 3.
+        // The input mode is applied only when ViewDataBinding.getBuildSdkInt() is at least 3.
         if ((dirtyFlags & 0x3200L) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {
             this.inputEdit.setInputType(viewModelInputModeLiveDataGetValue);
         }
