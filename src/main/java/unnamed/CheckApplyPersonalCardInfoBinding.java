@@ -26,7 +26,7 @@ import com.elterix.rta.widget.NavigationHeaderBarView;
  * fields of the view model are observed under local ids 0 to 15. The view model itself is the
  * binding variable with id 3.
  */
-public class CheckApplyPersonalCardInfoBinding extends BaseBinding2 {
+public class CheckApplyPersonalCardInfoBinding extends CheckApplyPersonalCardInfoBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have an id but no binding expression, mapped to their slots in the array built by

@@ -16,7 +16,7 @@ import com.elterix.rta.widget.NavigationHeaderBarView;
  * The binding of activity_check_apply_personla_card_information, the review of a personal card application before
  * it is ordered.
  */
-public abstract class BaseBinding2 extends ViewDataBinding {
+public abstract class CheckApplyPersonalCardInfoBindingBase extends ViewDataBinding {
     public final AppCompatTextView appCompatTextView10;
     public final AppCompatTextView titleTextView;
     public final AppCompatTextView appCompatTextView4;
@@ -50,7 +50,7 @@ public abstract class BaseBinding2 extends ViewDataBinding {
     public final View deliveryDivider;
     protected CheckApplyPersonalCardInfoViewModel viewModel;
 
-    protected BaseBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    protected CheckApplyPersonalCardInfoBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View root,
             int localFieldCount,
             AppCompatTextView appCompatTextView10,
             AppCompatTextView titleTextView,
