@@ -24,7 +24,7 @@ import com.elterix.rta.widget.formTextView.FormLabel;
  * bit 256 is a full rebind.
  */
 public class SelectAuthWayBinding
-        extends BindingBase2
+        extends SelectAuthWayBindingBase
         implements BindingClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -15,7 +15,7 @@ import com.elterix.rta.widget.formTextView.FormLabel;
  * The binding of activity_select_auth_way, where a rider picks how to be sent a code: to the email address or to
  * the mobile number.
  */
-public abstract class BindingBase2 extends ViewDataBinding {
+public abstract class SelectAuthWayBindingBase extends ViewDataBinding {
     public final AppCompatButton mSubmitButton;
     public final AppCompatImageView ivEmailIcon;
     public final AppCompatImageView ivPhoneIcon;
@@ -29,7 +29,7 @@ public abstract class BindingBase2 extends ViewDataBinding {
     public final View vPhoneClick;
     protected SelectAuthWayViewModel mViewModel;
 
-    protected BindingBase2(Object bindingComponent, View root, int localFieldCount,
+    protected SelectAuthWayBindingBase(Object bindingComponent, View root, int localFieldCount,
             AppCompatButton mSubmitButton,
             AppCompatImageView ivEmailIcon,
             AppCompatImageView ivPhoneIcon,
