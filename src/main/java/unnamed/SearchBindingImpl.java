@@ -14,7 +14,7 @@ import com.elterix.rta.widget.view.EmptyModel;
  * the included exception layout, 0x10 the search text, 0x20 a new view model and 0x40 a full
  * invalidation.
  */
-public class SearchBindingImpl extends SearchBindingBase2  {
+public class SearchBindingImpl extends GisMapSearchBindingBase  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import com.elterix.rta.widget.NavigationHeaderBarView;
  * The binding of activity_gis_map_search, the search for a service place on the map, with its loading state and
  * the empty state.
  */
-public abstract class SearchBindingBase2 extends ViewDataBinding {
+public abstract class GisMapSearchBindingBase extends ViewDataBinding {
     public final View cvSearch;
     public final EditText editText;
     public final NavigationHeaderBarView navigationBar;
@@ -27,7 +27,7 @@ public abstract class SearchBindingBase2 extends ViewDataBinding {
     public final ExceptionLayoutBinding exceptionLayout;
     protected GisMapSearchViewModel mViewModel;
 
-    protected SearchBindingBase2(Object bindingComponent, View root, int localFieldCount,
+    protected GisMapSearchBindingBase(Object bindingComponent, View root, int localFieldCount,
             View cvSearch,
             EditText editText,
             NavigationHeaderBarView navigationBar,
