@@ -21,7 +21,7 @@ import com.elterix.rta.ui.nolPlus.profile.info.PlusUserInfo;
  * Binds the view model's user info and four click handlers onto the plus home user item; all
  * pending work is tracked in dirtyFlags, guarded by this.
  */
-public class PlusHomeUserItemBinding extends ViewDataBindingBase2 {
+public class PlusHomeUserItemBinding extends PlusHomeUserItemBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -3,15 +3,15 @@ package com.elterix.rta.ui.nolPlus
 import android.view.View
 import unnamed.BaseBindingFragmentHolder
 import unnamed.ObservableValue
+import unnamed.PlusHomeUserItemBindingBase
 import unnamed.UserInfoStore
-import unnamed.ViewDataBindingBase2
 
 /**
  * The holder of the member row at the top of the loyalty tab: the member's name, number, points and the points
  * about to expire, and the ways on (the loyalty programme's introduction, the profile, signing in, and leaving
  * the guest account), whose pictures show for a rider signed in as a guest.
  */
-class PlusHomeUserItemViewModel : BaseBindingFragmentHolder<ViewDataBindingBase2, PlusHomeUserModel>() {
+class PlusHomeUserItemViewModel : BaseBindingFragmentHolder<PlusHomeUserItemBindingBase, PlusHomeUserModel>() {
 
     /** What a tap asks the screen to open. */
     enum class Action { PLUS_INTRO, PROFILE, LOGIN, NOT_GUEST }

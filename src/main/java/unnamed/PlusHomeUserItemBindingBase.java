@@ -13,7 +13,7 @@ import com.elterix.rta.ui.nolPlus.PlusHomeUserItemViewModel;
  * The binding of item_plus_home_user_view, the member row at the top of the loyalty tab: the member's name,
  * number, points and points about to expire, or the ways in for a guest.
  */
-public abstract class ViewDataBindingBase2 extends ViewDataBinding {
+public abstract class PlusHomeUserItemBindingBase extends ViewDataBinding {
     public final ConstraintLayout profileLayout;
     public final ConstraintLayout plusIntroLayout;
     public final ConstraintLayout loginLayout;
@@ -37,7 +37,7 @@ public abstract class ViewDataBindingBase2 extends ViewDataBinding {
     public final View vDivider;
     protected PlusHomeUserItemViewModel viewModel;
 
-    protected ViewDataBindingBase2(Object bindingComponent, View root, int localFieldCount,
+    protected PlusHomeUserItemBindingBase(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout profileLayout,
             ConstraintLayout plusIntroLayout,
             ConstraintLayout loginLayout,
