@@ -30,7 +30,7 @@ import com.elterix.rta.widget.NavigationHeaderBarView;
  * Binds the card details views to CardDetailsViewModel and to the card details LiveData it
  * exposes. Also receives the copy-card-number click through ClickListenerCallback.
  */
-public class CardDetailsBinding extends ViewDataBinding2 implements ClickListenerFactory.ClickListenerCallback {
+public class CardDetailsBinding extends CardBindingBase implements ClickListenerFactory.ClickListenerCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

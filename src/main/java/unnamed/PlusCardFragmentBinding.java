@@ -23,7 +23,7 @@ import com.elterix.rta.widget.view.EmptyModel;
  * Beyond the documented bits, executeBindings sets 32 when the empty view shows and 16 otherwise,
  * only in its local copy.
  */
-public class PlusCardFragmentBinding extends ViewDataBinding2 {
+public class PlusCardFragmentBinding extends CardBindingBase {
     /**
      * Nine bound views. Index 4 is the included exception layout, indexes 5 to 8 are views found
      * by ID, and the rest are tagged views.

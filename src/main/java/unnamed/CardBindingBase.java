@@ -23,7 +23,7 @@ import com.elterix.rta.widget.RTAPtrFrameLayout;
  * For fragment_plus_card (PlusFragmentBinding), the member's cards in the loyalty profile, with the way to the card
  * list and the empty state in their place. Each constructor sets its own binding's views.
  */
-public abstract class ViewDataBinding2 extends ViewDataBinding {
+public abstract class CardBindingBase extends ViewDataBinding {
     public AppCompatTextView tvCardNumberOption;
     public AppCompatTextView tvHistoryOption;
     public AppCompatTextView tvCardNumberLink;
@@ -77,7 +77,7 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
     public View vUsagesHistory;
     protected CardDetailsViewModel viewModel;
 
-    protected ViewDataBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount,
+    protected CardBindingBase(DataBindingComponent bindingComponent, View root, int localFieldCount,
             AppCompatTextView tvCardNumberOption,
             AppCompatTextView tvHistoryOption,
             AppCompatTextView tvCardNumberLink,
@@ -202,7 +202,7 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
     public ExceptionLayoutBinding includeException;
     protected PlusCardViewModel mViewModel;
 
-    protected ViewDataBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected CardBindingBase(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout clContent,
             AppCompatImageView ivGoMyCard,
             AppCompatImageView ivAddCardHint,
