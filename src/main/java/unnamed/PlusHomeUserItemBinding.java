@@ -107,7 +107,7 @@ public class PlusHomeUserItemBinding extends PlusHomeUserItemBindingBase {
             // and 2 together.
             this.dirtyFlags = 2L;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     /**
@@ -154,7 +154,7 @@ public class PlusHomeUserItemBinding extends PlusHomeUserItemBindingBase {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(3);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override

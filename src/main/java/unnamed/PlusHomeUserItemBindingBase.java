@@ -82,9 +82,4 @@ public abstract class PlusHomeUserItemBindingBase extends ViewDataBinding {
         this.nameText = nameText;
         this.vDivider = vDivider;
     }
-
-    /** requestRebind under the name this binding calls. */
-    protected void requestRebuild() {
-        requestRebind();
-    }
 }
