@@ -2,9 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 
-/** The screen that a view model is bound to; LifecycleHost and ap1 are the same owner under other names. */
+/** The screen that a view model is bound to; LifecycleHost is the same owner under another name. */
 typealias BindingOwner = LifecycleOwner
 
 typealias LifecycleHost = BindingOwner
-
-typealias ap1 = BindingOwner

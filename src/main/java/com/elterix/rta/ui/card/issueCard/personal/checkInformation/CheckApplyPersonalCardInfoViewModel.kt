@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.elterix.rta.R
 import com.elterix.rta.base.EventType
@@ -19,7 +20,6 @@ import com.elterix.transit.rta.TransitCardMediaType
 import com.elterix.transit.rta.TransitOrderType
 import unnamed.ExtraStore
 import unnamed.CardClassFormatter
-import unnamed.ap1
 
 class CheckApplyPersonalCardInfoViewModel : BaseBindingViewModel() {
 
@@ -144,7 +144,7 @@ class CheckApplyPersonalCardInfoViewModel : BaseBindingViewModel() {
         }
     }
 
-    override fun onBindOwner(owner: ap1) {
+    override fun onBindOwner(owner: LifecycleOwner) {
         super.onBindOwner(owner)
         val termText = getStringById(R.string.agreement_personal_card)
         val termSpan = SpannableString(termText)
