@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.elterix.rta.R;
@@ -17,7 +18,7 @@ import com.elterix.rta.widget.NavigationHeaderBarView;
 
 /**
  * Binds the account screen. Five dirty bits decide which of email, phone, profile, the listeners
- * and the arrows m() refreshes.
+ * and the arrows executeBindings() refreshes.
  */
 public class AccountBinding extends BaseAccountBinding {
 
@@ -48,11 +49,11 @@ public class AccountBinding extends BaseAccountBinding {
     public EmailClickListener mViewModelOnEmailClickAndroidViewViewOnClickListener;
     public final ConstraintLayout rootLayout;
 
-    public AccountBinding(y70 bindingComponent, View root) {
+    public AccountBinding(DataBindingComponent bindingComponent, View root) {
         // 25 is the slot count, one past the highest index, 24. Raise it when adding a slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    public AccountBinding(y70 bindingComponent, View root, Object[] bindings) {
+    public AccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the local field ids 0 to 2 in C. Slot 15 is handed to the parent even though
         // it has no binding expression.
         super(bindingComponent, root, 3
@@ -98,23 +99,23 @@ public class AccountBinding extends BaseAccountBinding {
         this.vAccount.setTag(null);
         this.vDeleteAccount.setTag(null);
         this.vUserNameItem.setTag(null);
-        P(root);
+        setRootTag(root);
         // Starts from the initial-binding flag so that the first pass sets every row.
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assignment drops any pending bits. 0x10 alone still passes every mask in
-                // m().
+                // executeBindings().
                 mDirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,7 +125,7 @@ public class AccountBinding extends BaseAccountBinding {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 3, the view model, is accepted. Any other id returns false.
         if (3 == variableId) {
@@ -144,12 +145,13 @@ public class AccountBinding extends BaseAccountBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
-        // Ids match the S calls in m(): 0 is email, 1 phone, 2 profile. Unknown ids return false.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids match the updateLiveDataRegistration calls in executeBindings(): 0 is email, 1 phone, 2 profile.
+        // Unknown ids return false.
         switch (localFieldId) {
             case 0 :
                 return onEmailChanged((ObservableLiveData<String>) object, fieldId);
@@ -200,7 +202,7 @@ public class AccountBinding extends BaseAccountBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change made during the pass is kept for the
@@ -255,12 +257,12 @@ public class AccountBinding extends BaseAccountBinding {
                         }
                         // Called even when the value is null, so slot 0 follows the current email
                         // LiveData.
-                        S(0, viewModelEmail);
+                        updateLiveDataRegistration(0, viewModelEmail);
 
 
                         if (viewModelEmail != null) {
                             // read viewModel.getEmail() value
-                            viewModelEmailValue = (String) viewModelEmail.e();
+                            viewModelEmailValue = (String) viewModelEmail.getValue();
                         }
             }
             // 0x1a covers the phone bit, and 0x1c below covers profile, each together with the
@@ -271,12 +273,12 @@ public class AccountBinding extends BaseAccountBinding {
                             // read viewModel.getPhone()
                             viewModelPhone = viewModel.getPhone();
                         }
-                        S(1, viewModelPhone);
+                        updateLiveDataRegistration(1, viewModelPhone);
 
 
                         if (viewModelPhone != null) {
                             // read viewModel.getPhone() value
-                            viewModelPhoneValue = (String) viewModelPhone.e();
+                            viewModelPhoneValue = (String) viewModelPhone.getValue();
                         }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -285,12 +287,12 @@ public class AccountBinding extends BaseAccountBinding {
                             // read viewModel.getProfile()
                             viewModelProfile = viewModel.getProfile();
                         }
-                        S(2, viewModelProfile);
+                        updateLiveDataRegistration(2, viewModelProfile);
 
 
                         if (viewModelProfile != null) {
                             // read viewModel.getProfile() value
-                            viewModelProfileValue = (String) viewModelProfile.e();
+                            viewModelProfileValue = (String) viewModelProfile.getValue();
                         }
             }
         }
@@ -314,13 +316,13 @@ public class AccountBinding extends BaseAccountBinding {
         }
         // The phone row only shows text; tvPhone gets no click listener here.
         if ((dirtyFlags & 0x1aL) != 0) {
-            vb3.c(this.tvPhone, viewModelPhoneValue);
+            TextViewBindingAdapter.setText(this.tvPhone, viewModelPhoneValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            vb3.c(this.tvProfile, viewModelProfileValue);
+            TextViewBindingAdapter.setText(this.tvProfile, viewModelProfileValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            vb3.c(this.tvEmail, viewModelEmailValue);
+            TextViewBindingAdapter.setText(this.tvEmail, viewModelEmailValue);
         }
     }
     // Listener Stub Implementations
@@ -328,7 +330,7 @@ public class AccountBinding extends BaseAccountBinding {
         public AccountViewModel value;
         /**
          * Each listener instance is reused and repointed at the current view model, and a null
-         * view model yields no listener. m() wraps only a non-null view model, the same rule every
+         * view model yields no listener. executeBindings() wraps only a non-null view model, the same rule every
          * listener class below follows.
          */
         public UserNameClickListener wrapViewModel(AccountViewModel value) {

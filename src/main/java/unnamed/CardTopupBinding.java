@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.elterix.rta.R;
@@ -23,7 +24,7 @@ import com.elterix.rta.widget.view.NewCustomKeyboardModel;
 
 /**
  * Binds the top-up screen. Five dirty bits, listed in the flag mapping below, decide which inputs
- * m() re-reads and which views it updates.
+ * executeBindings() re-reads and which views it updates.
  */
 public class CardTopupBinding extends BaseCardTopupBinding {
 
@@ -51,12 +52,12 @@ public class CardTopupBinding extends BaseCardTopupBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout cardLayout;
 
-    public CardTopupBinding(y70 bindingComponent, View root) {
+    public CardTopupBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the slot count, one past the highest index used here (17). Raise it when adding a
         // slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public CardTopupBinding(y70 bindingComponent, View root, Object[] bindings) {
+    public CardTopupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 matches the local field ids 0 to 2 that C dispatches.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[13]
@@ -88,23 +89,23 @@ public class CardTopupBinding extends BaseCardTopupBinding {
         this.tvAmount.setTag(null);
         this.tvBalance.setTag(null);
         this.tvCardNumber.setTag(null);
-        P(root);
-        // Starts from the initial-binding flag so that the first m() pass sets every view.
-        y();
+        setRootTag(root);
+        // Starts from the initial-binding flag so that the first executeBindings() pass sets every view.
+        invalidateAll();
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so it drops any pending bits. 0x10 alone still
-                // hits every mask in m(), so the whole layout is refreshed.
+                // hits every mask in executeBindings(), so the whole layout is refreshed.
                 mDirtyFlags = 0x10L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including the initial-binding one, means a pass is still due.
             if (mDirtyFlags != 0) {
@@ -115,7 +116,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 3 is the only variable this layout accepts. Any other id returns false so the caller
         // can tell it was ignored.
@@ -131,18 +132,18 @@ public class CardTopupBinding extends BaseCardTopupBinding {
     public void setViewModel(TopupViewModel ViewModel) {
         mViewModel = ViewModel;
         synchronized(this) {
-            // Every read mask in m() includes 0x8. A new view model therefore re-reads all inputs
+            // Every read mask in executeBindings() includes 0x8. A new view model therefore re-reads all inputs
             // and re-registers the observed fields.
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
-        // Ids follow the S and T calls in m(): 0 is the amount field, 1 the card data, 2 the
-        // keyboard model. Unknown ids return false.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids follow the updateLiveDataRegistration and updateRegistration calls in executeBindings(): 0 is the
+        // amount field, 1 the card data, 2 the keyboard model. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
                 return onFieldValueChanged((ObservableField<String>) object, fieldId);
@@ -192,7 +193,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // Copy and clear under the lock. A change that arrives mid-pass then sets fresh bits for
         // the next pass instead of being wiped.
         long dirtyFlags = 0;
@@ -235,12 +236,12 @@ public class CardTopupBinding extends BaseCardTopupBinding {
                     }
                     // Called even when the value is null, so slot 1 follows the current card data.
                     // C sends that slot to onTopupAmountChanged.
-                    S(1, viewModelCardData);
+                    updateLiveDataRegistration(1, viewModelCardData);
 
 
                     if (viewModelCardData != null) {
                         // read viewModel.getCardData() value
-                        viewModelData = (TopupAmountModel) viewModelCardData.e();
+                        viewModelData = (TopupAmountModel) viewModelCardData.getValue();
                     }
 
 
@@ -263,12 +264,12 @@ public class CardTopupBinding extends BaseCardTopupBinding {
                             // read keyboardModel
                             keyboardModelData = viewModel.getKeyboardModel();
                         }
-                        S(2, keyboardModelData);
+                        updateLiveDataRegistration(2, keyboardModelData);
 
 
                         if (keyboardModelData != null) {
                             // read keyboardModel value
-                            keyboardModel = (NewCustomKeyboardModel) keyboardModelData.e();
+                            keyboardModel = (NewCustomKeyboardModel) keyboardModelData.getValue();
                         }
 
 
@@ -278,7 +279,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
                         }
                         // Slot 0 routes edits of the amount text to onFieldValueChanged. That sets
                         // 0x1, which reaches only tvAmount.
-                        T(0, keyboardModelDataAmountField);
+                        updateRegistration(0, keyboardModelDataAmountField);
 
 
                         if (keyboardModelDataAmountField != null) {
@@ -295,8 +296,8 @@ public class CardTopupBinding extends BaseCardTopupBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             RTABindingAdapterKt.setImageRes(this.ivCard, viewModelDataCardImg);
-            vb3.c(this.tvBalance, viewModelDataEpurseBalanceDesc);
-            vb3.c(this.tvCardNumber, viewModelDataCardNumber);
+            TextViewBindingAdapter.setText(this.tvBalance, viewModelDataEpurseBalanceDesc);
+            TextViewBindingAdapter.setText(this.tvCardNumber, viewModelDataCardNumber);
         }
         // The keyboard options are fixed at false. They are applied only on the initial binding,
         // never on a view model change.
@@ -310,7 +311,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
             RTABindingAdapterKt.setKeyboardModel( this.keyboardView, keyboardModel);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            vb3.c(this.tvAmount, keyboardModelDataAmountFieldDataString);
+            TextViewBindingAdapter.setText(this.tvAmount, keyboardModelDataAmountFieldDataString);
         }
     }
     // Listener Stub Implementations
@@ -326,7 +327,7 @@ public class CardTopupBinding extends BaseCardTopupBinding {
         }
         @Override
         public void onClick(View view) {
-            // m() calls wrapViewModel only with a non-null view model.
+            // executeBindings() calls wrapViewModel only with a non-null view model.
             this.value.onPhysicalDetailClick(view);
         }
     }

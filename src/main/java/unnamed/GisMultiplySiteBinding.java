@@ -4,15 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elterix.rta.R;
 import com.elterix.rta.expands.RTABindingAdapterKt;
 import com.elterix.rta.ui.more.gis.select.GISMultiplySiteViewModel;
 
 /**
- * Dirty bits: 0x1 is set by onLiveDataChanged, 0x2 by setModel and 0x4 by y(). m() refreshes the
- * location text on any of 0x7 and the click listeners on 0x6.
+ * Dirty bits: 0x1 is set by onLiveDataChanged, 0x2 by setModel and 0x4 by invalidateAll(). executeBindings()
+ * refreshes the location text on any of 0x7 and the click listeners on 0x6.
  */
 public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
 
@@ -47,11 +49,11 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
     }
     // Bit flags of the bindings that still have to be executed
     public long dirtyFlags = -1L;
-    public GisMultiplySiteBinding(y70 bindingComponent, View root) {
+    public GisMultiplySiteBinding(DataBindingComponent bindingComponent, View root) {
     // The array length 7 must cover the highest slot, 6.
-    this(bindingComponent, root, B(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public GisMultiplySiteBinding(y70 bindingComponent, View root, Object[] bindings) {
+    public GisMultiplySiteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -65,25 +67,25 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
         this.rootLayout.setTag(null);
         this.locationText.setTag(null);
         this.clickArea.setTag(null);
-        P(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
-     * Only 0x4 is kept. It lies inside both 0x7 and 0x6, so the next m() rebinds the text and the
+     * Only 0x4 is kept. It lies inside both 0x7 and 0x6, so the next executeBindings() rebinds the text and the
      * listeners.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
     /**
      * Returns true while any bit is set, including the initial -1 before the first pass.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,7 +94,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
         return false;
     }
     @Override
-    public boolean Q(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((com.elterix.rta.ui.more.gis.select.GISMultiplySiteViewModel) variable);
@@ -104,7 +106,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
     }
 
     /**
-     * Bit 0x2 is inside both masks in m(), so a new model refreshes the text and the listeners.
+     * Bit 0x2 is inside both masks in executeBindings(), so a new model refreshes the text and the listeners.
      */
     public void setModel(com.elterix.rta.ui.more.gis.select.GISMultiplySiteViewModel Model) {
         this.model = Model;
@@ -112,18 +114,18 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLiveDataChanged((sy1) object, fieldId);
+                return onLiveDataChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onLiveDataChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onLiveDataChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         // Only fieldId 0 marks the text dirty and returns true.
         switch (fieldId) {
             case 0: {
@@ -141,14 +143,14 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
      * the next one.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelSelectedLocationName = null;
-        ObservableLiveData<java.lang.String> viewModelSelectedLocationLiveData = null;
+        MutableLiveData<java.lang.String> viewModelSelectedLocationLiveData = null;
         GISMultiplySiteViewModel model = this.model;
         SiteClickListener modelOnLocationClickGetValue = null;
 
@@ -158,11 +160,11 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
                 if (model != null) {
                     viewModelSelectedLocationLiveData = model.getSelectedLocation();
                 }
-                S(0, viewModelSelectedLocationLiveData);
+                updateLiveDataRegistration(0, viewModelSelectedLocationLiveData);
 
 
                 if (viewModelSelectedLocationLiveData != null) {
-                    viewModelSelectedLocationName = viewModelSelectedLocationLiveData.e();
+                    viewModelSelectedLocationName = viewModelSelectedLocationLiveData.getValue();
                 }
             // A location-only change (0x1) skips this and leaves the current listener bound.
             if ((dirtyFlags & 0x6L) != 0) {
@@ -181,7 +183,7 @@ public class GisMultiplySiteBinding extends GisMultiplySiteBindingBase  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            vb3.c(this.locationText, viewModelSelectedLocationName);
+            TextViewBindingAdapter.setText(this.locationText, viewModelSelectedLocationName);
         }
     }
 }

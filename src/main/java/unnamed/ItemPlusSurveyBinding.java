@@ -31,7 +31,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
 
     public ItemPlusSurveyBinding(DataBindingComponent bindingComponent, View root) {
         // There are three slots: 0 is the root, 1 the question text and 2 the answers layout.
-        this(bindingComponent, root, B(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemPlusSurveyBinding(DataBindingComponent bindingComponent,
@@ -44,12 +44,12 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.questionText.setTag(null);
-        P(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 3 is handled. Any other id returns false.
         if (3 == variableId) {
@@ -62,7 +62,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onModelChanged((ItemPlusSurveyMultipleViewModel) object, fieldId);
@@ -82,17 +82,17 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
     }
 
     public void setModel(ItemPlusSurveyMultipleViewModel Model) {
-        T(0, Model);
+        updateRegistration(0, Model);
         this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are read and cleared under the lock, so changes made during this pass stay
@@ -123,7 +123,7 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -133,11 +133,11 @@ public class ItemPlusSurveyBinding extends ItemPlusSurveyBindingBase  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Forces a full rebind, since 0x2 falls inside the 0x3 mask checked in m().
+            // Forces a full rebind, since 0x2 falls inside the 0x3 mask checked in executeBindings().
             dirtyFlags = 0x2;
         }
-        J();
+        requestRebind();
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elterix.rta.R;
 import com.elterix.rta.expands.RTABindingAdapterKt;
@@ -12,10 +15,10 @@ import com.elterix.rta.ui.auth.modifyAndVerify.ModifyAndVerifyViewModel;
 import com.elterix.rta.ui.auth.one.AuthOneViewModel;
 
 /**
- * Dirty bits 0x1 to 0x800 follow slots 0 to 11 in C(): field attribute, input text, icon
+ * Dirty bits 0x1 to 0x800 follow slots 0 to 11 in onFieldChange(): field attribute, input text, icon
  * visibility, input type, form label, title, hint, button visibility, button text, input mode,
- * text colour and enabled. 0x1000 is a new view model and 0x2000 is a full rebind from y(). Every
- * section mask in m() includes 0x3000.
+ * text colour and enabled. 0x1000 is a new view model and 0x2000 is a full rebind from invalidateAll(). Every
+ * section mask in executeBindings() includes 0x3000.
  */
 public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
 
@@ -33,14 +36,14 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
     public PrimaryClickListener primaryClickListener;
     public SecondaryClickListener secondaryClickListener;
     // Writes the text typed into the input field back into the view model
-    public gb1 modelInputWatcher = new gb1() {
+    public InverseBindingListener modelInputWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             AuthOneViewModel viewModel = ModifyAndVerifyBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelInputModelJavaLangObjectNull = false;
-            java.lang.String inputEditValue = vb3.a(inputEdit);
-            sy1<java.lang.String> viewModelInputModel = null;
+            java.lang.String inputEditValue = TextViewBindingAdapter.getTextString(inputEdit);
+            MutableLiveData<java.lang.String> viewModelInputModel = null;
 
 
 
@@ -55,19 +58,19 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                 if (viewModelInputModelJavaLangObjectNull) {
 
 
-                    viewModelInputModel.m((java.lang.String) (inputEditValue));
+                    viewModelInputModel.setValue((java.lang.String) (inputEditValue));
                 }
             }
         }
     };
     // Bit flags of the bindings that still have to be executed
     public long dirtyFlags = -1L;
-    public ModifyAndVerifyBinding(y70 bindingComponent, View root) {
+    public ModifyAndVerifyBinding(DataBindingComponent bindingComponent, View root) {
     // The array length 8 covers slots 0 to 7.
-    this(bindingComponent, root, B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ModifyAndVerifyBinding(y70 bindingComponent, View root, Object[] bindings) {
-        // 12 equals the number of local slots, 0 to 11, dispatched in C() and passed in m().
+    public ModifyAndVerifyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 12 equals the number of local slots, 0 to 11, dispatched in onFieldChange() and passed in executeBindings().
         super(bindingComponent, root, 12
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -84,22 +87,22 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         this.rootLayout.setTag(null);
         this.formLabel.setTag(null);
         this.secondaryText.setTag(null);
-        P(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * 0x2000 is the only bit that attaches modelInputWatcher. It also lies inside every section
      * mask, so this refreshes every value too.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2000L;
         }
-        J();
+        requestRebind();
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Returns true while any bit is set, including the initial -1 before the first pass.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -109,7 +112,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         return false;
     }
     @Override
-    public boolean Q(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Only variable id 3 is accepted. Other ids return false.
         boolean variableSet = true;
         if (3 == variableId) {
@@ -129,39 +132,39 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
             dirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     /**
-     * Slot numbers match the indices m() passes with each live data. Unknown slots report false.
+     * Slot numbers match the indices executeBindings() passes with each live data. Unknown slots report false.
      */
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFieldAttributeChanged((sy1) object, fieldId);
+                return onFieldAttributeChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onInputTextChanged((sy1) object, fieldId);
+                return onInputTextChanged((MutableLiveData) object, fieldId);
             case 2 :
-                return onVisibilityChanged((sy1) object, fieldId);
+                return onVisibilityChanged((MutableLiveData) object, fieldId);
             case 3 :
-                return onInputTypeChanged((sy1) object, fieldId);
+                return onInputTypeChanged((MutableLiveData) object, fieldId);
             case 4 :
-                return onFormLabelChanged((sy1) object, fieldId);
+                return onFormLabelChanged((MutableLiveData) object, fieldId);
             case 5 :
-                return onTitleChanged((sy1) object, fieldId);
+                return onTitleChanged((MutableLiveData) object, fieldId);
             case 6 :
-                return onHintChanged((sy1) object, fieldId);
+                return onHintChanged((MutableLiveData) object, fieldId);
             case 7 :
-                return onButtonVisibilityChanged((sy1) object, fieldId);
+                return onButtonVisibilityChanged((MutableLiveData) object, fieldId);
             case 8 :
-                return onButtonTextChanged((sy1) object, fieldId);
+                return onButtonTextChanged((MutableLiveData) object, fieldId);
             case 9 :
-                return onInputModeChanged((sy1) object, fieldId);
+                return onInputModeChanged((MutableLiveData) object, fieldId);
             case 10 :
-                return onTextColorChanged((sy1) object, fieldId);
+                return onTextColorChanged((MutableLiveData) object, fieldId);
             case 11 :
-                return onEnabledChanged((sy1) object, fieldId);
+                return onEnabledChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -169,7 +172,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
      * Each handler below reacts only to fieldId 0, sets its own bit and returns true. Other field
      * ids return false.
      */
-    public final boolean onTitleChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onTitleChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -180,7 +183,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onHintChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onHintChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -191,7 +194,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onButtonVisibilityChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onButtonVisibilityChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -202,7 +205,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onVisibilityChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onVisibilityChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -213,7 +216,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onInputTextChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onInputTextChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -224,7 +227,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onFieldAttributeChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onFieldAttributeChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -235,7 +238,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onFormLabelChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onFormLabelChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -246,7 +249,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onInputTypeChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onInputTypeChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -257,7 +260,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onButtonTextChanged(sy1<java.lang.String> LiveData, int fieldId) {
+    public final boolean onButtonTextChanged(MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -268,7 +271,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onInputModeChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onInputModeChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -279,7 +282,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onTextColorChanged(sy1<java.lang.Integer> LiveData, int fieldId) {
+    public final boolean onTextColorChanged(MutableLiveData<java.lang.Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -290,7 +293,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         return false;
     }
-    public final boolean onEnabledChanged(sy1<java.lang.Boolean> LiveData, int fieldId) {
+    public final boolean onEnabledChanged(MutableLiveData<java.lang.Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -307,38 +310,38 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
      * the next one.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         ModifyAndVerifyViewModel viewModel = this.viewModel;
-        ObservableLiveData<java.lang.Integer> viewModelFieldAttributeLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelFieldAttributeLiveData = null;
         int viewModelFieldAttributeLiveDataGetValue = 0;
-        ObservableLiveData<java.lang.String> viewModelInputModel = null;
+        MutableLiveData<java.lang.String> viewModelInputModel = null;
         java.lang.String viewModelInputModelText = null;
-        ObservableLiveData<java.lang.Integer> viewModelVisibilityLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelVisibilityLiveData = null;
         int viewModelVisibilityLiveDataGetValue = 0;
-        ObservableLiveData<java.lang.Integer> viewModelInputTypeLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelInputTypeLiveData = null;
         int viewModelInputTypeLiveDataGetValue = 0;
-        ObservableLiveData<java.lang.String> viewModelFormLabelLiveData = null;
+        MutableLiveData<java.lang.String> viewModelFormLabelLiveData = null;
         java.lang.String viewModelFormLabelLiveDataGetValue = null;
-        ObservableLiveData<java.lang.String> viewModelTitleLiveData = null;
+        MutableLiveData<java.lang.String> viewModelTitleLiveData = null;
         java.lang.String viewModelTitleLiveDataGetValue = null;
-        ObservableLiveData<java.lang.String> viewModelHintLiveData = null;
+        MutableLiveData<java.lang.String> viewModelHintLiveData = null;
         java.lang.String viewModelHintLiveDataGetValue = null;
-        ObservableLiveData<java.lang.Integer> viewModelButtonVisibilityLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelButtonVisibilityLiveData = null;
         int viewModelButtonVisibilityLiveDataGetValue = 0;
-        ObservableLiveData<java.lang.String> viewModelButtonTextLiveData = null;
+        MutableLiveData<java.lang.String> viewModelButtonTextLiveData = null;
         java.lang.String viewModelButtonTextLiveDataGetValue = null;
-        ObservableLiveData<java.lang.Integer> viewModelInputModeLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelInputModeLiveData = null;
         int viewModelInputModeLiveDataGetValue = 0;
-        ObservableLiveData<java.lang.Integer> viewModelTextColorLiveData = null;
+        MutableLiveData<java.lang.Integer> viewModelTextColorLiveData = null;
         int viewModelTextColorLiveDataGetValue = 0;
         PrimaryClickListener modelOnPrimaryClickGetValue = null;
         SecondaryClickListener modelOnSecondaryClickGetValue = null;
-        ObservableLiveData<java.lang.Boolean> viewModelEnabledLiveData = null;
+        MutableLiveData<java.lang.Boolean> viewModelEnabledLiveData = null;
         boolean viewModelEnabledLiveDataGetValue = false;
 
         // 0x3FFF covers all fourteen bits in use.
@@ -352,10 +355,10 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelFieldAttributeLiveData = viewModel.getFieldAttribute();
                     }
-                    S(0, viewModelFieldAttributeLiveData);
+                    updateLiveDataRegistration(0, viewModelFieldAttributeLiveData);
 
-                    // With no view model the live data stays null, and null is passed to L().
-                    viewModelFieldAttributeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelFieldAttributeLiveData != null ? viewModelFieldAttributeLiveData.e() : null);
+                    // With no view model the live data stays null, and null is passed to safeUnbox().
+                    viewModelFieldAttributeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelFieldAttributeLiveData != null ? viewModelFieldAttributeLiveData.getValue() : null);
             }
             // A missing input model leaves the text null, and that null is still written to
             // inputEdit below.
@@ -364,11 +367,11 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelInputModel = viewModel.getInputModel();
                     }
-                    S(1, viewModelInputModel);
+                    updateLiveDataRegistration(1, viewModelInputModel);
 
 
                     if (viewModelInputModel != null) {
-                        viewModelInputModelText = viewModelInputModel.e();
+                        viewModelInputModelText = viewModelInputModel.getValue();
                     }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
@@ -376,29 +379,29 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelVisibilityLiveData = viewModel.getVisibility();
                     }
-                    S(2, viewModelVisibilityLiveData);
+                    updateLiveDataRegistration(2, viewModelVisibilityLiveData);
 
-                    viewModelVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelVisibilityLiveData != null ? viewModelVisibilityLiveData.e() : null);
+                    viewModelVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelVisibilityLiveData != null ? viewModelVisibilityLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
                     if (viewModel != null) {
                         viewModelInputTypeLiveData = viewModel.getInputType();
                     }
-                    S(3, viewModelInputTypeLiveData);
+                    updateLiveDataRegistration(3, viewModelInputTypeLiveData);
 
-                    viewModelInputTypeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputTypeLiveData != null ? viewModelInputTypeLiveData.e() : null);
+                    viewModelInputTypeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputTypeLiveData != null ? viewModelInputTypeLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
                     if (viewModel != null) {
                         viewModelFormLabelLiveData = viewModel.getFormLabel();
                     }
-                    S(4, viewModelFormLabelLiveData);
+                    updateLiveDataRegistration(4, viewModelFormLabelLiveData);
 
 
                     if (viewModelFormLabelLiveData != null) {
-                        viewModelFormLabelLiveDataGetValue = (viewModelFormLabelLiveData.e());
+                        viewModelFormLabelLiveDataGetValue = (viewModelFormLabelLiveData.getValue());
                     }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
@@ -406,11 +409,11 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelTitleLiveData = viewModel.getTitle();
                     }
-                    S(5, viewModelTitleLiveData);
+                    updateLiveDataRegistration(5, viewModelTitleLiveData);
 
 
                     if (viewModelTitleLiveData != null) {
-                        viewModelTitleLiveDataGetValue = (viewModelTitleLiveData.e());
+                        viewModelTitleLiveDataGetValue = (viewModelTitleLiveData.getValue());
                     }
             }
             if ((dirtyFlags & 0x3040L) != 0) {
@@ -418,11 +421,11 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelHintLiveData = viewModel.getHint();
                     }
-                    S(6, viewModelHintLiveData);
+                    updateLiveDataRegistration(6, viewModelHintLiveData);
 
 
                     if (viewModelHintLiveData != null) {
-                        viewModelHintLiveDataGetValue = (viewModelHintLiveData.e());
+                        viewModelHintLiveDataGetValue = (viewModelHintLiveData.getValue());
                     }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
@@ -430,20 +433,20 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelButtonVisibilityLiveData = viewModel.getButtonVisibility();
                     }
-                    S(7, viewModelButtonVisibilityLiveData);
+                    updateLiveDataRegistration(7, viewModelButtonVisibilityLiveData);
 
-                    viewModelButtonVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelButtonVisibilityLiveData != null ? viewModelButtonVisibilityLiveData.e() : null);
+                    viewModelButtonVisibilityLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelButtonVisibilityLiveData != null ? viewModelButtonVisibilityLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
                     if (viewModel != null) {
                         viewModelButtonTextLiveData = viewModel.getButtonText();
                     }
-                    S(8, viewModelButtonTextLiveData);
+                    updateLiveDataRegistration(8, viewModelButtonTextLiveData);
 
 
                     if (viewModelButtonTextLiveData != null) {
-                        viewModelButtonTextLiveDataGetValue = (viewModelButtonTextLiveData.e());
+                        viewModelButtonTextLiveDataGetValue = (viewModelButtonTextLiveData.getValue());
                     }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
@@ -451,18 +454,18 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelInputModeLiveData = viewModel.getInputMode();
                     }
-                    S(9, viewModelInputModeLiveData);
+                    updateLiveDataRegistration(9, viewModelInputModeLiveData);
 
-                    viewModelInputModeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputModeLiveData != null ? viewModelInputModeLiveData.e() : null);
+                    viewModelInputModeLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelInputModeLiveData != null ? viewModelInputModeLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x3400L) != 0) {
 
                     if (viewModel != null) {
                         viewModelTextColorLiveData = viewModel.getTextColor();
                     }
-                    S(10, viewModelTextColorLiveData);
+                    updateLiveDataRegistration(10, viewModelTextColorLiveData);
 
-                    viewModelTextColorLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelTextColorLiveData != null ? viewModelTextColorLiveData.e() : null);
+                    viewModelTextColorLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelTextColorLiveData != null ? viewModelTextColorLiveData.getValue() : null);
             }
         // Listeners depend only on the view model, so value-only changes leave them bound as they
         // are.
@@ -479,16 +482,17 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
                     if (viewModel != null) {
                         viewModelEnabledLiveData = viewModel.isClickable();
                     }
-                    S(11, viewModelEnabledLiveData);
+                    updateLiveDataRegistration(11, viewModelEnabledLiveData);
 
-                    // The Boolean value goes through M(), while the Integer values go through L().
-                    viewModelEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.e() : null);
+                    // The Boolean value goes through safeUnbox(Boolean), while the Integer values go
+                    // through safeUnbox(Integer).
+                    viewModelEnabledLiveDataGetValue = ViewDataBinding.safeUnbox(viewModelEnabledLiveData != null ? viewModelEnabledLiveData.getValue() : null);
             }
         }
         // The title value is written to primaryButton.
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            vb3.c(this.primaryButton, viewModelTitleLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelTitleLiveDataGetValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -504,7 +508,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
 
             RTABindingAdapterKt.bindTextColor(this.inputEdit, viewModelTextColorLiveDataGetValue);
         }
-        // The input mode is applied only when ViewDataBinding.t() is at least 3.
+        // The input mode is applied only when ViewDataBinding.getBuildSdkInt() is at least 3.
         if ((dirtyFlags & 0x3200L) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {
             this.inputEdit.setInputType(viewModelInputModeLiveDataGetValue);
         }
@@ -521,13 +525,13 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         // The text is written after the input type and hint of the same pass.
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            vb3.c(this.inputEdit, viewModelInputModelText);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelInputModelText);
         }
         // Only the full-rebind bit reaches this. The watcher reads viewModel each time it runs, so
         // a later setViewModel needs no reattach.
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            vb3.d(this.inputEdit, null, null, null, modelInputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, modelInputWatcher);
         }
         // Icon visibility follows 0x4, while text visibility follows 0x80 separately.
         if ((dirtyFlags & 0x3004L) != 0) {
@@ -546,7 +550,7 @@ public class ModifyAndVerifyBinding extends ModifyAndVerifyBindingBase  {
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            vb3.c(this.secondaryText, viewModelButtonTextLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.secondaryText, viewModelButtonTextLiveDataGetValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 

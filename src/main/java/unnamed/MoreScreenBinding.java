@@ -33,7 +33,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
 
         public ClickHandler updateModel(MoreViewModel moreViewModel) {
             this.viewModel = moreViewModel;
-            // A null result lets m() clear the click listener when the model is removed.
+            // A null result lets executeBindings() clear the click listener when the model is removed.
             return moreViewModel == null ? null : this;
         }
 
@@ -53,24 +53,24 @@ public class MoreScreenBinding extends BaseMoreBinding {
         sViewsWithIds.put(R.id.tvView, 6);
     }
 
-    public MoreScreenBinding(y70 bindingComponent, View view) {
+    public MoreScreenBinding(DataBindingComponent bindingComponent, View view) {
         // 7 slots, indexes 0 to 6, as read by the other constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     public void setViewModel(MoreViewModel moreViewModel) {
         this.viewModel = moreViewModel;
-        // Under the same lock m() uses to read and clear the flags.
+        // Under the same lock executeBindings() uses to read and clear the flags.
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         // 3 is the viewModel variable id, also checked in Q.
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Taken and cleared under the lock so changes made during binding mark the binding
@@ -97,7 +97,7 @@ public class MoreScreenBinding extends BaseMoreBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -107,22 +107,22 @@ public class MoreScreenBinding extends BaseMoreBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 requests a full rebind without a viewModel change.
             this.mDirtyFlags = 2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean C(int fieldId, Object object, int changeId) {
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
         // No observed fields, so no field change ever triggers a rebind.
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (3 != variableId) {
             return false;
         }
@@ -130,13 +130,13 @@ public class MoreScreenBinding extends BaseMoreBinding {
         return true;
     }
 
-    public MoreScreenBinding(y70 bindingComponent, View view, Object[] bindings) {
+    public MoreScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (AppCompatTextView) bindings[3], (ImageView) bindings[6], (View) bindings[2]);
         this.clickableLayout.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        P(view);
-        y();
+        setRootTag(view);
+        invalidateAll();
     }
 }

@@ -50,23 +50,23 @@ public class NewMessageBinding extends NewMessageBindingBase {
         ptrFrameLayout.setTag(null);
         exceptionView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 4 is the full-rebind bit. Both masks in m(), 0x7 and 0x6, include it, so every view
+            // 4 is the full-rebind bit. Both masks in executeBindings(), 0x7 and 0x6, include it, so every view
             // is refreshed.
             mDirtyFlags = 4L;
         }
-        J();
+        requestRebind();
     }
 
     // Whether any binding is still pending.
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -112,12 +112,12 @@ public class NewMessageBinding extends NewMessageBindingBase {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     // Applies pending changes to the views.
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int viewModelLiveDataViewVisibility = 0;
         ExceptionViewModel viewModelEmptyViewModel = null;
@@ -143,7 +143,7 @@ public class NewMessageBinding extends NewMessageBindingBase {
 
 
             // A null LiveData or a null value unboxes to 0, which is View.VISIBLE.
-            viewModelLiveDataViewVisibility = safeUnbox(viewModelLiveData != null ? viewModelLiveData.e() : null);
+            viewModelLiveDataViewVisibility = safeUnbox(viewModelLiveData != null ? viewModelLiveData.getValue() : null);
 
             // The exception view model is refetched only when the view model is replaced or on a
             // full rebind.

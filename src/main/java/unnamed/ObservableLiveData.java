@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * The value holder that the view models expose and the bindings observe: a MutableLiveData. ObservableValue, sy1,
+ * The value holder that the view models expose and the bindings observe: a MutableLiveData. ObservableValue,
  * LiveValue, ValueLiveData, MutableLiveField, MutableLiveValue and ObservableData are the same holder under the
  * other names the files use.
  */
@@ -14,16 +14,6 @@ public class ObservableLiveData<T> extends MutableLiveData<T> {
 
     public ObservableLiveData(T value) {
         super(value);
-    }
-
-    /** getValue under its short name. */
-    public T e() {
-        return getValue();
-    }
-
-    /** setValue under its short name. */
-    public void m(T value) {
-        setValue(value);
     }
 
     /** getValue under the name of an ObservableField. */

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterix.rta.R;
@@ -19,7 +20,7 @@ import com.elterix.rta.widget.exceptionView.ExceptionViewModel;
 
 /**
  * Binds the order history layout to an OrderHistoryViewModel. Each dirty bit picks the views that
- * m() refreshes on its next pass.
+ * executeBindings() refreshes on its next pass.
  */
 public class OrderHistoryBinding extends BaseOrderHistoryBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,11 +37,11 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
         sViewsWithIds.put(R.id.rl, 6);
     }
 
-    public OrderHistoryBinding(y70 dataBindingComponent, View root) {
+    public OrderHistoryBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public OrderHistoryBinding(y70 dataBindingComponent, View root, Object[] objects) {
+    public OrderHistoryBinding(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
         // The 2 is the number of observed LiveData fields. It matches local field ids 0 and 1 in
         // onFieldChange.
         super(dataBindingComponent, root, 2, (AppCompatImageView) objects[3], (NavigationHeaderBarView) objects[5], (RTAPtrFrameLayout) objects[2], (RecyclerView) objects[6], (ExceptionView) objects[1], (View) objects[4]);
@@ -51,21 +52,21 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
         this.exceptionView.setTag(null);
         this.extraView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFirstLiveData((sy1) object, fieldId);
+                return onChangeFirstLiveData((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeSecondLiveData((sy1) object, fieldId);
+                return onChangeSecondLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeFirstLiveData(sy1<Integer> observableValue, int fieldId) {
+    public final boolean onChangeFirstLiveData(MutableLiveData<Integer> observableValue, int fieldId) {
         // Any other field id is reported as unhandled and leaves the flags as they are.
         if (fieldId != 0) {
             return false;
@@ -76,7 +77,7 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
         return true;
     }
 
-    public final boolean onChangeSecondLiveData(sy1<Integer> observableValue, int fieldId) {
+    public final boolean onChangeSecondLiveData(MutableLiveData<Integer> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -103,11 +104,11 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         OrderHistoryClickListener androidViewViewOnClickListener = null;
         int contentVisibility = 0;
@@ -138,16 +139,16 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
             // 13 = 1|4|8. Registering again moves observation to the current view model's
             // LiveData, or drops it when the view model is null.
             if ((dirtyFlags & 13L) != 0L) {
-                ObservableLiveData firstLiveData = viewModel != null ? viewModel.getContentVisibility() : null;
+                MutableLiveData firstLiveData = viewModel != null ? viewModel.getContentVisibility() : null;
                 updateLiveDataRegistration(0, firstLiveData);
                 // safeUnbox turns a null Integer into 0, which is View.VISIBLE. With no view model
                 // or no value, the content stays shown.
-                contentVisibility = ViewDataBinding.safeUnbox(firstLiveData != null ? (Integer) firstLiveData.e() : null);
+                contentVisibility = ViewDataBinding.safeUnbox(firstLiveData != null ? (Integer) firstLiveData.getValue() : null);
             }
             if ((dirtyFlags & 14L) != 0L) {
-                ObservableLiveData secondLiveData = viewModel != null ? viewModel.getExtraVisibility() : null;
+                MutableLiveData secondLiveData = viewModel != null ? viewModel.getExtraVisibility() : null;
                 updateLiveDataRegistration(1, secondLiveData);
-                extraVisibility = ViewDataBinding.safeUnbox(secondLiveData != null ? (Integer) secondLiveData.e() : null);
+                extraVisibility = ViewDataBinding.safeUnbox(secondLiveData != null ? (Integer) secondLiveData.getValue() : null);
             }
         }
         // With a null view model, both the listener and the exception model are bound as null,
@@ -165,19 +166,19 @@ public class OrderHistoryBinding extends BaseOrderHistoryBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is the full-rebind bit and overlaps masks 12, 13 and 14, so every view refreshes.
             this.mDirtyFlags = 8L;
         }
-        J();
+        requestRebind();
     }
 
     /**

@@ -13,7 +13,7 @@ import com.elterix.rta.ui.order.OrderHistoryItemModel;
 import com.elterix.rta.ui.order.OrderHistoryItemViewModel;
 
 /**
- * Binds an OrderHistoryItemViewModel to one order history row. Every view write happens in m() and
+ * Binds an OrderHistoryItemViewModel to one order history row. Every view write happens in executeBindings() and
  * is driven by the pending bits in dirtyFlags.
  */
 public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
@@ -31,7 +31,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
     public OrderHistoryItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are nine binding slots: slot 0 is the root layout and slots 1 to 8 are the child
         // views handed to the superclass and titleText.
-        this(bindingComponent, root, B(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     public OrderHistoryItemBinding(DataBindingComponent bindingComponent,
@@ -57,13 +57,13 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
         this.firstDivider.setTag(null);
         this.secondDivider.setTag(null);
         this.extraView.setTag(null);
-        P(root);
-        // y() sets the full-rebind bit, so a new binding draws once even before any model is set.
-        y();
+        setRootTag(root);
+        // invalidateAll() sets the full-rebind bit, so a new binding draws once even before any model is set.
+        invalidateAll();
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             setModel((OrderHistoryItemViewModel) variable);
@@ -75,7 +75,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onModelChanged((OrderHistoryItemViewModel) object, fieldId);
@@ -98,17 +98,17 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
      * Setting a model, including null, always marks bit 0x1 and schedules a rebind.
      */
     public void setModel(OrderHistoryItemViewModel Model) {
-        T(0, Model);
+        updateRegistration(0, Model);
         this.viewModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock. A change that arrives during this pass
         // then sets fresh bits for the next pass instead of being lost.
@@ -221,7 +221,7 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -231,10 +231,10 @@ public class OrderHistoryItemBinding extends OrderHistoryItemBindingBase  {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2;
         }
-        J();
+        requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import com.elterix.rta.widget.view.EmptyModel;
 
 /**
  * Dirty bits: 0x1 result data changed, 0x2 included exception layout changed, 0x4 view model set,
- * 0x8 full rebind requested by y().
+ * 0x8 full rebind requested by invalidateAll().
  */
 public class PhysicalBusinessResultBinding extends ActivityBinding  {
 
@@ -58,7 +58,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
     public long mDirtyFlags = -1L;
 
     public PhysicalBusinessResultBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     public PhysicalBusinessResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count 2 matches the two local-field indices that C dispatches: 0 for the result data
@@ -90,13 +90,13 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
             , (android.view.View) bindings[6]
             );
         this.headerBar.setTag(null);
-        N(this.exceptionLayout);
+        setContainedBinding(this.exceptionLayout);
         this.actionView.setTag(null);
 
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Only field id 0 marks the layout dirty. Any other id is ignored and reports no change.
@@ -121,15 +121,15 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
     }
 
     @Override
-    public void O(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also forwarded to the included layout so its own bindings follow
         // the same lifecycle.
-        super.O(lifecycleOwner);
-        this.exceptionLayout.O(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.exceptionLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean C(int index, Object localFieldObj, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeResultState(
@@ -143,7 +143,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the id of the view model variable
         if (3 == variableId) {
@@ -162,10 +162,10 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes arriving during this pass set
         // fresh bits for another pass.
@@ -189,11 +189,11 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
             if (ViewModel != null) {
                 resultData = ViewModel.getResult();
             }
-            S(0, resultData);
+            updateLiveDataRegistration(0, resultData);
 
 
             if (resultData != null) {
-                resultModel = (PhysicalBusinessResultModel) resultData.e();
+                resultModel = (PhysicalBusinessResultModel) resultData.getValue();
             }
 
 
@@ -225,7 +225,7 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
 
         }
 
-        // Bit 0x8 alone is set only by y(), so the header bar is bound once per full rebind.
+        // Bit 0x8 alone is set only by invalidateAll(), so the header bar is bound once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             RTABindingAdapterKt.bindHeaderBar(this.headerBar, 8);
         }
@@ -255,26 +255,26 @@ public class PhysicalBusinessResultBinding extends ActivityBinding  {
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Pending work in the included layout also counts as pending here.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.exceptionLayout.x()) {
+        if (this.exceptionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x8 and cascades to the included layout before
                 // requesting the pass.
                 mDirtyFlags = 0x8L;
         }
-        this.exceptionLayout.y();
-        J();
+        this.exceptionLayout.invalidateAll();
+        requestRebind();
     }
 }

@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elterix.rta.R;
@@ -34,11 +36,11 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
         sViewsWithIds.put(R.id.rvCard, 6);
     }
 
-    public PlusMultipleSiteBinding(y70 dataBindingComponent, View root) {
+    public PlusMultipleSiteBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public PlusMultipleSiteBinding(y70 dataBindingComponent, View root, Object[] objects) {
+    public PlusMultipleSiteBinding(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
         // The 1 is the single observed LiveData, local field id 0.
         super(dataBindingComponent, root, 1, (ConstraintLayout) objects[4], (ConstraintLayout) objects[5], (ImageView) objects[3], (RecyclerView) objects[6], (AppCompatTextView) objects[2], (View) objects[1]);
         this.imageView.setTag(null);
@@ -47,11 +49,11 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
         this.textView.setTag(null);
         this.clickableView.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         String textValue = null;
         synchronized (this) {
@@ -62,7 +64,7 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
         PlusMultipleSiteClickListener androidViewViewOnClickListener = null;
         // 7 = 1|2|4, so the text is read again after any change.
         if ((7L & dirtyFlags) != 0L) {
-            ObservableLiveData mLiveData = null;
+            MutableLiveData mLiveData = null;
             // 6 = 2|4. The listener changes only with the view model or a full rebind, not when
             // only the text changes.
             if ((dirtyFlags & 6L) != 0L && viewModel != null) {
@@ -82,7 +84,7 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
             // text.
             updateLiveDataRegistration(0, mLiveData);
             if (mLiveData != null) {
-                textValue = (String) mLiveData.e();
+                textValue = (String) mLiveData.getValue();
             }
         }
         if ((6L & dirtyFlags) != 0L) {
@@ -94,21 +96,21 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
         if ((7L & dirtyFlags) != 0L) {
             // textValue is null when there is no view model or no LiveData, and it is still
             // written.
-            vb3.c(this.textView, textValue);
+            TextViewBindingAdapter.setText(this.textView, textValue);
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit and overlaps masks 6 and 7.
             this.mDirtyFlags = 4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -127,13 +129,13 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLiveData((sy1) object, fieldId);
+                return onChangeLiveData((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeLiveData(sy1<String> observableValue, int fieldId) {
+    public final boolean onChangeLiveData(MutableLiveData<String> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -149,7 +151,7 @@ public class PlusMultipleSiteBinding extends BasePlusMultipleSiteBinding {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
 
     /**

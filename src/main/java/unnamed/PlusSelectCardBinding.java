@@ -11,7 +11,7 @@ import com.elterix.rta.ui.nolPlus.profile.cards.select.PlusSelectCardViewModel;
 
 /**
  * Observes no local fields, so C always returns false. Dirty bits: 0x1 view model set, 0x2 full
- * rebind requested by y().
+ * rebind requested by invalidateAll().
  */
 public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
 
@@ -34,7 +34,7 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public PlusSelectCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public PlusSelectCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,17 +51,17 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
         this.rootLayout.setTag(null);
         this.btnCardSelect.setTag(null);
         this.vCardDetail.setTag(null);
-        P(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C(int index, Object localFieldObj, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObj, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 3 is the id of the view model variable
         if (3 == variableId) {
@@ -79,10 +79,10 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.J();
+        super.requestRebind();
     }
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes during this pass set bits for
         // another pass.
@@ -144,7 +144,7 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
         }
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // With no included layouts, only this binding's own bits count as pending.
             if (mDirtyFlags != 0) {
@@ -154,12 +154,12 @@ public class PlusSelectCardBinding extends PlusSelectCardBaseBinding  {
         return false;
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x2, the full-rebind bit, before requesting a
                 // pass.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
     private long mDirtyFlags = -1L;
 
     public ViewExceptionUiBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, B(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ViewExceptionUiBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,23 +45,23 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
         rootLayout.setTag(null);
         tvExceptionMessage.setTag(null);
         btnRetry.setTag(null);
-        P(root);
-        y();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setEmptyModel(EmptyModel emptyModel) {
-        T(0, emptyModel);
+        updateRegistration(0, emptyModel);
         mEmptyModel = emptyModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(BR.model);
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean Q(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (variableId != BR.model) {
             return false;
         }
@@ -70,7 +70,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
     }
 
     @Override
-    public boolean C(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -81,7 +81,7 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -99,17 +99,17 @@ public class ViewExceptionUiBinding extends ExceptionLayoutBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        J();
+        requestRebind();
     }
 }

@@ -9,23 +9,23 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.x70;
-import unnamed.y70;
+import unnamed.DataBinderMapper;
+import unnamed.DataBindingComponent;
 
-public class DataBinderMapperImpl extends x70 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
-    public ViewDataBinding b(y70 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding c(y70 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
     }
 
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         return 0;
     }
 }

@@ -1,6 +1,7 @@
 package com.elterix.rta.ui.card.refund
 
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import com.elterix.rta.R
 import com.elterix.rta.base.EventType
 import com.elterix.rta.base.binding.BaseBindingViewModel
@@ -11,7 +12,6 @@ import com.elterix.transit.rta.TransitCardMediaType
 import com.elterix.transit.rta.TransitCardType
 import com.elterix.transit.rta.TransitOrderType
 import unnamed.ArgumentStore
-import unnamed.sy1
 
 open class RefundCardViewModel : BaseBindingViewModel() {
 
@@ -23,8 +23,8 @@ open class RefundCardViewModel : BaseBindingViewModel() {
         ArgumentStore.instance.get("RefundToAnotherCardNewActivity.REQUEST_MATTER_MODEL")
     }
 
-    val loading = sy1(true)
-    val tagId = sy1<String>()
+    val loading = MutableLiveData(true)
+    val tagId = MutableLiveData<String>()
     val refundCardContainer by lazy { RefundCardContainer(this) }
 
     fun deleteCard(view: View) {
@@ -62,7 +62,7 @@ open class RefundCardViewModel : BaseBindingViewModel() {
 
     fun refundAnonymousCard() {
         val cardClassType = matterModel?.cardClassType ?: return
-        val tagId = tagId.e()
+        val tagId = tagId.value
         if (tagId.isNullOrBlank()) {
             // The activity answers this event by focusing the tag ID field.
             postError(getStringById(R.string.please_enter_tag_id), EventType.CHECK_CARD_TAG_ID)
@@ -89,7 +89,7 @@ open class RefundCardViewModel : BaseBindingViewModel() {
         }else{
             TransitOrderType.REFUND_PERSONAL_PHYSICAL
         }
-        val tagId = tagId.e()
+        val tagId = tagId.value
         if (tagId.isNullOrBlank()) {
             postError(getStringById(R.string.please_enter_tag_id), EventType.CHECK_CARD_TAG_ID)
             return
