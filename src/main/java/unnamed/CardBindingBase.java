@@ -17,10 +17,10 @@ import com.elterix.rta.widget.NavigationHeaderBarView;
 import com.elterix.rta.widget.RTAPtrFrameLayout;
 
 /**
- * The base of two bindings that the first commit names alike. For activity_virtual_card_details, a card's details
+ * The base of two bindings. For activity_virtual_card_details, a card's details
  * (CardDetailsBinding): the card and its status, its balance and e-purse, its travel pass, its last use and the
  * actions on it; a binding that takes its clicks as onClick(int, View) gets them here from BindingClickListener.
- * For fragment_plus_card (PlusFragmentBinding), the member's cards in the loyalty profile, with the way to the card
+ * For fragment_plus_card (PlusCardFragmentBinding), the member's cards in the loyalty profile, with the way to the card
  * list and the empty state in their place. Each constructor sets its own binding's views.
  */
 public abstract class CardBindingBase extends ViewDataBinding {
