@@ -28,7 +28,8 @@ class DownloadCardActivity: BaseMVVMActivity<DownloadCardModel, ActivityDownload
         // as? gives null for a missing or mistyped extra. If model.value is null, nothing is
         // stored.
         mViewModel.model.value?.selectedModel = intent.getSerializableExtra("EXTRA_SELECTED_MODEL") as? SelectedModel
-        mViewModel.model.value?.orderInfo = intent.getSerializableExtra("EXTRA_ORDER_INFO") as? OrderInfo
+        mViewModel.model.value?.orderInfo =
+            (savedInstanceState?.getSerializable("EXTRA_ORDER_INFO") ?: intent.getSerializableExtra("EXTRA_ORDER_INFO")) as? OrderInfo
         mViewBinding.titleBar.setLeftImgEnabled(false)
         AppLogger.e("mViewModel.model.value?.selectedModel :" + mViewModel.model.value?.selectedModel)
         // The dialog must exist before the observer below runs, or error updates skip it through
@@ -70,6 +71,12 @@ class DownloadCardActivity: BaseMVVMActivity<DownloadCardModel, ActivityDownload
         }
         // The download starts after both listeners are attached, so no early result is missed.
         mViewModel.startDownload(mViewBinding.root)
+    }
+
+    /** The order being paid on its page, if any, for the screen recreated on the rider's way back. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("EXTRA_ORDER_INFO", mViewModel.model.value?.orderInfo)
     }
 
     override fun getLayoutId() = R.layout.activity_download_card_wait

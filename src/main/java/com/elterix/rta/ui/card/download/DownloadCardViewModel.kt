@@ -71,9 +71,11 @@ class DownloadCardViewModel : BaseViewModel<DownloadCardModel>() {
 
     /**
      * Opens the order's payment page outside the app, and hands the order to the wallet when the rider comes back
-     * from it to the screen (paused, then resumed); the wallet refuses an order that is still unpaid.
+     * from it to the screen (paused, then resumed); the wallet refuses an order that is still unpaid. The order
+     * becomes the model's, so that a screen recreated meanwhile hands it on as it starts.
      */
     private fun payThenIssue(view: View, downloadModel: DownloadCardModel, order: SnbOrderResp) {
+        downloadModel.orderInfo = order
         (view.context as LifecycleOwner).lifecycle.addObserver(object : LifecycleEventObserver {
             private var away = false
 

@@ -1,6 +1,7 @@
 package com.elterix.rta.ui.card.download
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -95,6 +96,22 @@ class DownloadCardActivityTest {
         idleUntil { details.mViewBinding.llCardDetails.visibility == View.VISIBLE }
         assertEquals("6000000001", details.cardInfoBinding.tvCardNumber.text.toString())
         assertEquals("Digital", details.cardInfoBinding.tvMediaType.text.toString())
+    }
+
+    @Test
+    fun aScreenRecreatedWhileTheRiderPaysStillPutsThePaidCardIntoTheWallet() {
+        val chosen = SelectedModel(issueId = "ISSUER-1", cardType = 2, cardFee = 500, topupAmount = 1000)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DownloadCardActivity::class.java).putExtra("EXTRA_SELECTED_MODEL", chosen)
+        val controller = Robolectric.buildActivity(DownloadCardActivity::class.java, intent).setup()
+        idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        URL(shadowOf(controller.get()).nextStartedActivity.dataString!!).readText()
+        // The system reclaims the screen while the rider is on the payment page; the rider comes back to a new one.
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        Robolectric.buildActivity(DownloadCardActivity::class.java, intent).setup(state)
+        idleUntil { wallet.card("ISSUER-1") != null }
+
+        assertEquals(1000, wallet.card("ISSUER-1")!!.get("balance").asInt)
     }
 
     @Test
