@@ -66,6 +66,7 @@ open class DataListAdapter<M : BaseModel> (val context: Context) :
     Logan.error("addAllAndNotifyChange:append - dataList = ${newAppendList.size}")
 
     appendItems(newAppendList)
+    notifyItemRangeInserted(dataList.size - newAppendList.size, newAppendList.size)
     notifyItemRangeChanged(startPosition, itemCount)
   }
 

@@ -52,9 +52,14 @@ class AppGlueTest {
         val a = Row("a", 1)
         val b = Row("b", 2)
         adapter.addAllAndNotifyChange(listOf(a, b))
-        // Rows already held are not added again.
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        // Rows already held are not added again; the new row is announced where it was added.
         adapter.addAllAndNotifyChange(listOf(Row("b", 2), Row("c", 1)))
         assertEquals(listOf("a", "b", "c"), adapter.dataList.map { it.name })
+        assertEquals(listOf(2 to 1), inserted)
         assertEquals(2, adapter.getItemViewType(1))
         assertNull(adapter.getItem(3))
         adapter.addAllAndNotifyChange(null)
