@@ -43,22 +43,21 @@ class VoucherLeftView: FrameLayout {
     }
 
     // Anchor points of the concave notches cut into the right corners
-    private val rightTopVLine : VerticalNotchLine by lazy {
-        // These are lazy, so measuredWidth and measuredHeight are read once, at the first draw.
-        // Later size changes do not move the notches. With width 300 and notch radius 10, the top
-        // notch runs from (290, 0) to (300, 10).
+    private val rightTopVLine : VerticalNotchLine get() = run {
+        // Read at each draw, so the notches follow the view's current size. With width 300 and
+        // notch radius 10, the top notch runs from (290, 0) to (300, 10).
         VerticalNotchLine(measuredWidth - VoucherDimens.notchRadius(),0f, VoucherDimens.notchRadius())
     }
 
-    private val rightTopHLine : HorizontalNotchLine by lazy {
+    private val rightTopHLine : HorizontalNotchLine get() = run {
         HorizontalNotchLine(measuredWidth * 1f,VoucherDimens.notchRadius(), VoucherDimens.notchRadius())
     }
 
-    private val rightBottomVLine : VerticalNotchLine by lazy {
+    private val rightBottomVLine : VerticalNotchLine get() = run {
         VerticalNotchLine(measuredWidth - VoucherDimens.notchRadius(),measuredHeight * 1f, VoucherDimens.notchRadius())
     }
 
-    private val rightBottomHLine : HorizontalNotchLine by lazy {
+    private val rightBottomHLine : HorizontalNotchLine get() = run {
         HorizontalNotchLine(measuredWidth * 1f,measuredHeight - VoucherDimens.notchRadius(), VoucherDimens.notchRadius())
     }
 

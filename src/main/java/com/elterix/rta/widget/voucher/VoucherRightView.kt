@@ -45,9 +45,8 @@ class VoucherRightView: LinearLayout {
 
     // Anchor points of the concave notches cut into the left corners
     private val leftTopVLine : VerticalNotchLine by lazy {
-        // These are lazy, so measuredHeight is read once, at the first draw, and later size
-        // changes do not move the bottom notch. With notch radius 10, the top notch runs from (10,
-        // 0) to (0, 10).
+        // The bottom notch's anchors are read at each draw, so they follow the view's current
+        // height. With notch radius 10, the top notch runs from (10, 0) to (0, 10).
         VerticalNotchLine(VoucherDimens.notchRadius(),0f, VoucherDimens.notchRadius())
     }
 
@@ -55,11 +54,11 @@ class VoucherRightView: LinearLayout {
         HorizontalNotchLine(0f,VoucherDimens.notchRadius(), VoucherDimens.notchRadius())
     }
 
-    private val leftBottomVLine : VerticalNotchLine by lazy {
+    private val leftBottomVLine : VerticalNotchLine get() = run {
         VerticalNotchLine(VoucherDimens.notchRadius(),measuredHeight * 1f, VoucherDimens.notchRadius())
     }
 
-    private val leftBottomHLine : HorizontalNotchLine by lazy {
+    private val leftBottomHLine : HorizontalNotchLine get() = run {
         HorizontalNotchLine(0f,measuredHeight - VoucherDimens.notchRadius(), VoucherDimens.notchRadius())
     }
     override fun onDraw(canvas: Canvas?) {

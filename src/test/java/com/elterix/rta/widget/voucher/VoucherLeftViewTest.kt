@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.view.View
 import com.elterix.rta.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,13 +20,16 @@ class VoucherLeftViewTest {
 
     private fun draw(rtl: Boolean): Bitmap {
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.isRTL, rtl.toString()).build()
-        val view = VoucherLeftView(RuntimeEnvironment.getApplication(), attrs)
+        return draw(VoucherLeftView(RuntimeEnvironment.getApplication(), attrs), 100)
+    }
+
+    private fun draw(view: View, height: Int): Bitmap {
         view.measure(
             View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY)
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
         )
-        view.layout(0, 0, 300, 100)
-        val bitmap = Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888)
+        view.layout(0, 0, 300, height)
+        val bitmap = Bitmap.createBitmap(300, height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         return bitmap
     }
@@ -45,5 +49,17 @@ class VoucherLeftViewTest {
         val rtl = draw(true)
         assertEquals(Color.TRANSPARENT, rtl.getPixel(0, 1))
         assertEquals(fill, rtl.getPixel(298, 50))
+    }
+
+    @Test
+    fun bothHalvesGrownAfterTheirFirstDrawCutTheirNotchesAtTheirNewCorners() {
+        val app = RuntimeEnvironment.getApplication()
+        for ((view, edge) in listOf(VoucherLeftView(app, null) to 299, VoucherRightView(app, null) to 0)) {
+            draw(view, 100)
+            val grown = draw(view, 160)
+            assertEquals(Color.TRANSPARENT, grown.getPixel(edge, 158))
+            // The old bottom corner is now the straight edge.
+            assertNotEquals(Color.TRANSPARENT, grown.getPixel(edge, 98))
+        }
     }
 }
