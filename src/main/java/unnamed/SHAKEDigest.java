@@ -33,6 +33,13 @@ public class SHAKEDigest
     }
 
     @Override
+    public int getDigestSize()
+    {
+        // The default output is twice the security strength: 32 bytes for SHAKE128, 64 for SHAKE256.
+        return fixedOutputLength / 4;
+    }
+
+    @Override
     public int doFinal(byte[] out, int outOff)
     {
         return doFinal(out, outOff, getDigestSize());

@@ -43,6 +43,12 @@ public class BouncyCastlePiecesTest {
         ours.doFinal(a, 0, 80);
         theirs.doFinal(b, 0, 80);
         assertArrayEquals(b, a);
+        // Without a length, the output is SHAKE256's default: 64 bytes.
+        ours.update(input, 0, input.length);
+        theirs.update(input, 0, input.length);
+        assertEquals(64, ours.doFinal(a, 0));
+        assertEquals(64, theirs.doFinal(b, 0));
+        assertArrayEquals(b, a);
         assertEquals("SHAKE256", ours.getAlgorithmName());
         assertThrows(IllegalArgumentException.class, () -> new SHAKEDigest(512));
     }
