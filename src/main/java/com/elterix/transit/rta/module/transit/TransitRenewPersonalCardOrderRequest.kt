@@ -60,7 +60,7 @@ class TransitRenewPersonalCardOrderRequest private constructor(private val build
         /**
          * setOrderType(null) also resets the order type to this default.
          */
-        internal var orderType: TransitOrderType = TransitOrderType.APPLY_PERSONAL_PHYSICAL
+        internal var orderType: TransitOrderType = TransitOrderType.RENEWAL_PERSONAL_PHYSICAL
         internal var referenceId: String? = null
 
         /**
@@ -93,7 +93,7 @@ class TransitRenewPersonalCardOrderRequest private constructor(private val build
         fun setOrderType(orderType: TransitOrderType?) =
             apply {
                 this.orderType =
-                    orderType ?: TransitOrderType.APPLY_PERSONAL_PHYSICAL
+                    orderType ?: TransitOrderType.RENEWAL_PERSONAL_PHYSICAL
             }
 
         /**
